@@ -1,0 +1,25 @@
+package app.adapter;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import vxasdnx.vnmaa.wuxian.R;
+
+/**
+ * Posted after the type 3 state: hides the result icon and restores the default answer color one
+ * second later.
+ */
+public class HideResultRunnable implements Runnable {
+    public final BaseViewHolder helper;
+
+    public HideResultRunnable(SayAdapter.SayProvider sayProvider, BaseViewHolder helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void run() {
+        helper.setGone(R.id.ivSayResultIcon, true);
+        helper.setTextColor(R.id.tvSayAnswer, Color.parseColor("#214357"));
+    }
+}

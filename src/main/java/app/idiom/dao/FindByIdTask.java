@@ -1,0 +1,20 @@
+package app.idiom.dao;
+
+import c.c.a.d.f_2;
+
+import stark.common.basic.utils.RxUtil;
+
+public class FindByIdTask implements RxUtil.IActionCallback {
+
+    public final int idiomId;
+
+    public FindByIdTask(int idiomId) {
+        this.idiomId = idiomId;
+    }
+
+    @Override
+    public Object doAction() {
+        // The result is null when no idiom has this id.
+        return f_2.b().findById(idiomId);
+    }
+}

@@ -1,0 +1,22 @@
+package app.idiom.dao;
+
+import c.c.a.d.f_2;
+
+import stark.common.basic.utils.RxUtil;
+
+public class FindPageTask implements RxUtil.IActionCallback {
+
+    public final int pageSize;
+    public final int pageIndex;
+
+    public FindPageTask(int pageSize, int pageIndex) {
+        this.pageSize = pageSize;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public Object doAction() {
+        // The page index is turned into a row offset, e.g. page 2 of size 20 starts at row 40.
+        return f_2.b().findPage(pageSize, pageIndex * pageSize);
+    }
+}

@@ -1,0 +1,7 @@
+package app.idiom.dao;
+
+/**
+ * Declares no members.
+ */
+public interface IdiomDataSource {
+}

@@ -1,0 +1,68 @@
+package com.valtaza.idiom.lib;
+
+import androidx.annotation.Keep;
+
+import c.c.a.d.f_2;
+import c.idiom.module.lib.RawIds;
+
+import stark.common.basic.sound.BaseSoundManager;
+
+@Keep
+public class SoundManager extends BaseSoundManager {
+    
+    public int mClickSoundId = 0;
+    public int mErrorSoundId = 0;
+    public int mPassSoundId = 0;
+    
+    public static SoundManager sInstance;
+    
+    /**
+     * Synchronized so concurrent first calls do not create two instances.
+     */
+    public static synchronized SoundManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new SoundManager();
+        }
+        return sInstance;
+    }
+    
+    public void playClick() {
+        initSoundPool();
+        long delay = 0;
+        // 首次加载音效时延迟播放
+        if (mClickSoundId == 0) {
+            mClickSoundId = mSoundPool.load(f_2.r(), RawIds.click, 1);
+            delay = 500;
+        }
+        playSound(mClickSoundId, delay);
+    }
+    
+    public void playError() {
+        initSoundPool();
+        long delay = 0;
+        if (mErrorSoundId == 0) {
+            mErrorSoundId = mSoundPool.load(f_2.r(), RawIds.error, 1);
+            delay = 500;
+        }
+        playSound(mErrorSoundId, delay);
+    }
+    
+    public void playPass() {
+        initSoundPool();
+        long delay = 0;
+        if (mPassSoundId == 0) {
+            mPassSoundId = mSoundPool.load(f_2.r(), RawIds.pass, 1);
+            delay = 500;
+        }
+        playSound(mPassSoundId, delay);
+    }
+    
+    @Override
+    public void release() {
+        super.release();
+        mClickSoundId = 0;
+        mErrorSoundId = 0;
+        mPassSoundId = 0;
+    }
+    
+}

@@ -1,0 +1,165 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.riddle.lib.RiddleSoundManager;
+import com.valtaza.riddle.lib.model.RiddleConst;
+import com.valtaza.riddle.lib.model.bean.Twister;
+import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
+
+import app.binding.BrainTwisterBaseBinding;
+import app.riddle.store.PlayRecorder;
+
+import flc.ast.BaseAc;
+import flc.ast.dialog.BrainTwisterSelectDialog;
+
+import stark.common.basic.inf.IRetCallback;
+
+import vxasdnx.vnmaa.wuxian.R;
+
+/**
+ * 绕口令
+ */
+public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
+
+    /**
+     * 关键字code(id)
+     */
+    public static String brainTwisterKeyword;
+    /**
+     * 关键字title
+     */
+    public static String brainTwisterTitle;
+
+    /**
+     * 当前绕口令所在页码
+     */
+    public int currentPage;
+    /**
+     * 绕口令总数
+     */
+    public int totalCount;
+    /**
+     * 当前绕口令
+     */
+    public Twister mCurTwister;
+
+    /**
+     * Shows the current twister with its answer hidden; the counter is one-based, so page 0 of 12
+     * reads "1/12". mCurTwister must be non-null.
+     */
+    private void getControlShowData() {
+        //当前页在前
+        ((BrainTwisterBaseBinding) mDataBinding).currentCountText.setText(getString(R.string.riddle_index_fmt, (currentPage + 1) + "/" + totalCount));
+        //答案隐藏
+        ((BrainTwisterBaseBinding) mDataBinding).answerFrame.setVisibility(View.GONE);
+        //显示绕口令
+        ((BrainTwisterBaseBinding) mDataBinding).subjectText.setText(mCurTwister.getTwisterDes());
+        //隐藏的答案
+        ((BrainTwisterBaseBinding) mDataBinding).answerText.setText(mCurTwister.getTwisterKey());
+    }
+
+    //按顺序获取
+    public final void getTwister(int page) {
+        // The page is recorded and saved before the lookup, so a page with no twister is still
+        // stored and currentPage moves while the screen does not.
+        this.currentPage = page;
+        //存用户意向页码
+        PlayRecorder.store.save(
+                PlayRecorder.buildKey(RiddleConst.FuncType.TWISTER, brainTwisterKeyword),
+                page);
+        RiddleDaoHelperManager.getTwisterDbHelper().get(brainTwisterKeyword, currentPage, new IRetCallback<Twister>() {
+            @Override
+            public void onResult(Twister twister) {
+                // A null result leaves the previous twister shown.
+                if (twister != null) {
+                    mCurTwister = twister;
+                    getControlShowData();
+                }
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_brain_twister;
+    }
+
+    @Override
+    public void initData() {
+        //查找到总数量
+        RiddleDaoHelperManager.getTwisterDbHelper().getCount(brainTwisterKeyword, new IRetCallback<Integer>() {
+            @Override
+            public void onResult(Integer count) {
+                // Unboxing throws if the helper passes a null count.
+                totalCount = count;
+                //获取用户保存的页码
+                int savedPage = PlayRecorder.getSavedPage(brainTwisterKeyword);
+                // The saved page is not checked against totalCount here; a count that shrank can
+                // leave it out of range.
+                getTwister(savedPage);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((BrainTwisterBaseBinding) mDataBinding).container);
+
+        //设置组件标题
+        ((BrainTwisterBaseBinding) mDataBinding).titleText.setText(brainTwisterTitle);
+
+        ((BrainTwisterBaseBinding) mDataBinding).backIcon.setOnClickListener(this);
+        ((BrainTwisterBaseBinding) mDataBinding).selectCountFrame.setOnClickListener(this);
+        ((BrainTwisterBaseBinding) mDataBinding).lastIcon.setOnClickListener(this);
+        ((BrainTwisterBaseBinding) mDataBinding).seeAnswerIcon.setOnClickListener(this);
+        ((BrainTwisterBaseBinding) mDataBinding).nextIcon.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Back is handled at once; other clicks go to the base, which calls onClickCallback.
+        if (id == R.id.ivBrainTwisterBack) {
+            finish();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.flBrainTwisterSelectCount) {
+            BrainTwisterSelectDialog dialog = new BrainTwisterSelectDialog(mContext);
+            dialog.setCurrentKeyword(brainTwisterKeyword);
+            // The listener overrides nothing, so picking in the dialog does not move this screen.
+            dialog.setListener(new BrainTwisterSelectDialog.OnTwisterSelectListener() {
+            });
+            dialog.show();
+        } else if (id == R.id.ivBrainTwisterLast) {
+            RiddleSoundManager.getInstance().playClick();
+            // Pages are zero-based; going below 0 only shows a toast.
+            if (currentPage <= 0) {
+                ToastUtils.c(R.string.first_topic_tips);
+            } else {
+                currentPage--;
+                getTwister(currentPage);
+            }
+        } else if (id == R.id.ivBrainTwisterSeeAnswer) {
+            RiddleSoundManager.getInstance().playClick();
+            ((BrainTwisterBaseBinding) mDataBinding).answerFrame.setVisibility(View.VISIBLE);
+        } else if (id == R.id.ivBrainTwisterNext) {
+            RiddleSoundManager.getInstance().playClick();
+            // The last page is totalCount - 1; with a count of 0 this check is also true, so next
+            // never loads.
+            if (currentPage >= totalCount - 1) {
+                ToastUtils.c(R.string.riddle_no_next_ques_tip);
+            } else {
+                currentPage++;
+                getTwister(currentPage);
+            }
+        }
+    }
+}

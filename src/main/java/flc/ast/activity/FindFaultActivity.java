@@ -1,0 +1,171 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.service.AppServices;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.idiom.lib.SoundManager;
+import com.valtaza.idiom.lib.model.bean.IdiomErr;
+import com.valtaza.idiom.lib.ui.bean.IdiomErrChar;
+
+import app.adapter.CharAdapter;
+import app.binding.HomeBaseBinding;
+import app.idiom.store.IdiomStore;
+
+import flc.ast.BaseAc;
+import flc.ast.dialog.FindFaultDialog;
+import flc.ast.dialog.IdiomsDialog;
+
+import stark.common.basic.inf.IRetCallback;
+
+import vxasdnx.vnmaa.wuxian.R;
+
+/**
+ * Idiom error-finding game: the player taps the wrong character in an idiom shown as a four-column
+ * grid.
+ */
+public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
+
+    public IdiomErr mIdiomErr;
+    /**
+     * Counts rounds shown on this screen. It starts at the stored pass count and goes up by one
+     * per round advanced.
+     */
+    public int mCurPos = 0;
+    public CharAdapter mCharAdapter;
+    public SoundManager mSoundManager;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_find_fault;
+    }
+
+    private void showGameRetDialog() {
+        IdiomsDialog dialog = new IdiomsDialog(mContext);
+        dialog.setListener(new IdiomsDialog.IdiomsDialogListener() {
+            @Override
+            public void onNext() {
+                onClickNext();
+            }
+
+            @Override
+            public void onBack() {
+                mDataBinding.nextIcon.setVisibility(View.VISIBLE);
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void initData() {
+        // Resumes at the stored pass count. That count is also used as the first item to load, so
+        // the two must stay in step.
+        mCurPos = IdiomStore.getErrPassCount();
+        AppServices.getIdiomErr(mCurPos, new IRetCallback<IdiomErr>() {
+            @Override
+            public void onResult(IdiomErr idiomErr) {
+                mIdiomErr = idiomErr;
+                mCharAdapter.setIdiomErr(mIdiomErr);
+                // The title shows the position against a fixed total of 525 rounds, whatever the
+                // store holds.
+                mDataBinding.titleText.setText(getString(R.string.riddle_index_fmt, mCurPos + "/525"));
+                mDataBinding.subtitleText.setText("");
+                // Next stays hidden until the round is solved and the result dialog's back button
+                // is pressed.
+                mDataBinding.nextIcon.setVisibility(View.INVISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.container);
+        mSoundManager = SoundManager.getInstance();
+
+        mDataBinding.backIcon.setOnClickListener(this);
+        mDataBinding.contentFrame.setOnClickListener(this);
+        mDataBinding.nextIcon.setOnClickListener(this);
+
+        mDataBinding.listView.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mCharAdapter = new CharAdapter();
+        mDataBinding.listView.setAdapter(mCharAdapter);
+        mCharAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The back control is handled directly. Every other click goes through the base class,
+        // which passes it on to onClickCallback.
+        if (v.getId() == R.id.ivFindFaultBack) {
+            finish();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.flFindFault:
+                FindFaultDialog dialog = new FindFaultDialog(mContext);
+                dialog.setListener(new FindFaultListener(this));
+                dialog.show();
+                break;
+            case R.id.ivFindFaultNext:
+                onClickNext();
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        IdiomErrChar idiomErrChar = (IdiomErrChar) adapter.getItem(position);
+        // A hit only when the tapped character equals the error character. Any other tap marks the
+        // cell ERR and leaves the round open.
+        if (idiomErrChar.getWord().equals(mIdiomErr.getErrChar())) {
+            idiomErrChar.setStatus(IdiomErrChar.Status.RIGHT);
+            adapter.notifyItemChanged(position);
+            mSoundManager.playPass();
+            showGameRetDialog();
+            // Shows the correct character once the wrong one has been found.
+            mDataBinding.subtitleText.setText(mIdiomErr.getRightChar());
+        } else {
+            idiomErrChar.setStatus(IdiomErrChar.Status.ERR);
+            adapter.notifyItemChanged(position);
+            mSoundManager.playError();
+
+        }
+    }
+
+    private void onClickNext() {
+        // The next round is chosen by id plus one, not by mCurPos. After loading, mIdiomErr must
+        // be set before this runs, or it throws.
+        AppServices.getIdiomErr(mIdiomErr.getId() + 1, new IRetCallback<IdiomErr>() {
+            @Override
+            public void onResult(IdiomErr idiomErr) {
+                // A null result means no round follows, so the current round and the counters stay
+                // as they are.
+                if (idiomErr == null) {
+                    ToastUtils.c(R.string.idiom_no_more_round);
+                    return;
+                }
+                mIdiomErr = idiomErr;
+                // The stored progress only moves forward. Replaying older rounds never lowers it,
+                // because the save happens only while the stored count is not ahead of mCurPos.
+                if (IdiomStore.getErrPassCount() <= mCurPos) {
+                    IdiomStore.prefs.put("key_idiom_err_pass", idiomErr.getId());
+                }
+                mCharAdapter.setIdiomErr(mIdiomErr);
+                mCurPos++;
+                mDataBinding.titleText.setText(getString(R.string.riddle_index_fmt, mCurPos + "/525"));
+                mDataBinding.subtitleText.setText("");
+                mDataBinding.nextIcon.setVisibility(View.INVISIBLE);
+            }
+        });
+    }
+
+}
