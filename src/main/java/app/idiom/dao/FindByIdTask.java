@@ -1,7 +1,5 @@
 package app.idiom.dao;
 
-import c.c.a.d.f_2;
-
 import stark.common.basic.utils.RxUtil;
 
 public class FindByIdTask implements RxUtil.IActionCallback {
@@ -15,6 +13,6 @@ public class FindByIdTask implements RxUtil.IActionCallback {
     @Override
     public Object doAction() {
         // The result is null when no idiom has this id.
-        return f_2.b().findById(idiomId);
+        return IdiomDatabase.getIdiomDao().findById(idiomId);
     }
 }

@@ -1,7 +1,5 @@
 package app.idiom.dao;
 
-import c.c.a.d.f_2;
-
 import stark.common.basic.utils.RxUtil;
 
 public class FindPageTask implements RxUtil.IActionCallback {
@@ -17,6 +15,6 @@ public class FindPageTask implements RxUtil.IActionCallback {
     @Override
     public Object doAction() {
         // The page index is turned into a row offset, e.g. page 2 of size 20 starts at row 40.
-        return f_2.b().findPage(pageSize, pageIndex * pageSize);
+        return IdiomDatabase.getIdiomDao().findPage(pageSize, pageIndex * pageSize);
     }
 }

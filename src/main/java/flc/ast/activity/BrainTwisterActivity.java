@@ -3,13 +3,13 @@ package flc.ast.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.riddle.lib.RiddleSoundManager;
+import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.bean.Twister;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
 import app.binding.BrainTwisterBaseBinding;
-import app.riddle.store.PlayRecorder;
+import app.riddle.lib.main.model.PlayRecorder;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.BrainTwisterSelectDialog;
@@ -66,9 +66,7 @@ public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
         // stored and currentPage moves while the screen does not.
         this.currentPage = page;
         //存用户意向页码
-        PlayRecorder.store.save(
-                PlayRecorder.buildKey(RiddleConst.FuncType.TWISTER, brainTwisterKeyword),
-                page);
+        PlayRecorder.savePage(RiddleConst.FuncType.TWISTER, brainTwisterKeyword, page);
         RiddleDaoHelperManager.getTwisterDbHelper().get(brainTwisterKeyword, currentPage, new IRetCallback<Twister>() {
             @Override
             public void onResult(Twister twister) {
@@ -139,7 +137,7 @@ public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
             });
             dialog.show();
         } else if (id == R.id.ivBrainTwisterLast) {
-            RiddleSoundManager.getInstance().playClick();
+            SoundManager.getInstance().playClick();
             // Pages are zero-based; going below 0 only shows a toast.
             if (currentPage <= 0) {
                 ToastUtils.c(R.string.first_topic_tips);
@@ -148,10 +146,10 @@ public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
                 getTwister(currentPage);
             }
         } else if (id == R.id.ivBrainTwisterSeeAnswer) {
-            RiddleSoundManager.getInstance().playClick();
+            SoundManager.getInstance().playClick();
             ((BrainTwisterBaseBinding) mDataBinding).answerFrame.setVisibility(View.VISIBLE);
         } else if (id == R.id.ivBrainTwisterNext) {
-            RiddleSoundManager.getInstance().playClick();
+            SoundManager.getInstance().playClick();
             // The last page is totalCount - 1; with a count of 0 this check is also true, so next
             // never loads.
             if (currentPage >= totalCount - 1) {

@@ -244,7 +244,7 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                     // lowers the stored pass. The stored value is the round id, the same one
                     // initData fetches with.
                     if (IdiomStore.getPjPassCount() <= mCurPos) {
-                        IdiomStore.prefs.putInt("key_idiom_pj_pass", idiomPj.getId());
+                        IdiomStore.prefs.put("key_idiom_pj_pass", idiomPj.getId());
                     }
                     mCellAdapter.setIdiom(mIdiomPj);
                     mCharAdapter.setIdiom(mIdiomPj);

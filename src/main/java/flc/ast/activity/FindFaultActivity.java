@@ -127,14 +127,14 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
         // A hit only when the tapped character equals the error character. Any other tap marks the
         // cell ERR and leaves the round open.
         if (idiomErrChar.getWord().equals(mIdiomErr.getErrChar())) {
-            idiomErrChar.setStatus(IdiomErrChar.Status.RIGHT);
+            idiomErrChar.setStatus(IdiomErrChar.Status.Right);
             adapter.notifyItemChanged(position);
             mSoundManager.playPass();
             showGameRetDialog();
             // Shows the correct character once the wrong one has been found.
             mDataBinding.subtitleText.setText(mIdiomErr.getRightChar());
         } else {
-            idiomErrChar.setStatus(IdiomErrChar.Status.ERR);
+            idiomErrChar.setStatus(IdiomErrChar.Status.Err);
             adapter.notifyItemChanged(position);
             mSoundManager.playError();
 

@@ -3,13 +3,13 @@ package flc.ast.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.riddle.lib.RiddleSoundManager;
+import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.bean.Riddle;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
 import app.binding.RiddleBinding;
-import app.riddle.store.PlayRecorder;
+import app.riddle.lib.main.model.PlayRecorder;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.RiddleSelectDialog;
@@ -114,7 +114,7 @@ public class RiddleActivity extends BaseAc<RiddleBinding> {
         int page;
         switch (v.getId()) {
             case R.id.ivRiddleLast:
-                RiddleSoundManager.getInstance().playClick();
+                SoundManager.getInstance().playClick();
                 // Stops at page 1 so the zero-based index never goes negative.
                 if (currentPage <= 1) {
                     ToastUtils.c(R.string.first_topic_tips);
@@ -124,7 +124,7 @@ public class RiddleActivity extends BaseAc<RiddleBinding> {
 
                 break;
             case R.id.ivRiddleNext:
-                RiddleSoundManager.getInstance().playClick();
+                SoundManager.getInstance().playClick();
                 // Stops at totalCount. For example, with 30 riddles, page 30 is the last one that
                 // can be loaded.
                 if (currentPage >= totalCount) {
@@ -134,7 +134,7 @@ public class RiddleActivity extends BaseAc<RiddleBinding> {
                 page = currentPage + 1;
                 break;
             case R.id.ivRiddleSeeAnswer:
-                RiddleSoundManager.getInstance().playClick();
+                SoundManager.getInstance().playClick();
                 mDataBinding.answerLayout.setVisibility(View.VISIBLE);
                 return;
             default:

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.riddle.lib.RiddleSoundManager;
+import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.bean.Saying;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
 import app.adapter.SayAdapter;
 import app.binding.SayBinding;
-import app.riddle.store.PlayRecorder;
+import app.riddle.lib.main.model.PlayRecorder;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.SayBean;
@@ -127,7 +127,7 @@ public class SayActivity extends BaseAc<SayBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         SayBean sayBean = mSayAdapter.getItem(position);
         if (sayBean.getAnswer().equals(mCurrentSay.getSayingKey())) {
-            RiddleSoundManager.getInstance().playPass();
+            SoundManager.getInstance().playPass();
             // Display states: 4 marks a correct pick, 3 a wrong pick. Reveal uses 2 for the answer
             // and 1 for the rest.
             sayBean.setSeeType(4);
@@ -155,7 +155,7 @@ public class SayActivity extends BaseAc<SayBinding> {
             }
             dialog.show();
         } else {
-            RiddleSoundManager.getInstance().playError();
+            SoundManager.getInstance().playError();
             sayBean.setSeeType(3);
         }
 
@@ -172,7 +172,7 @@ public class SayActivity extends BaseAc<SayBinding> {
                 dialog.show();
                 break;
             case R.id.ivSaySee:
-                RiddleSoundManager.getInstance().playClick();
+                SoundManager.getInstance().playClick();
                 List<SayBean> list = mSayAdapter.getData();
                 // Reveals the answer and marks the other options neutral without ending the round.
                 for (SayBean sayBean : list) {

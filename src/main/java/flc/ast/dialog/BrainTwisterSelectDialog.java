@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.riddle.store.RiddleStore;
+import app.riddle.lib.main.model.PlayRecorder;
 
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
@@ -122,7 +122,7 @@ public class BrainTwisterSelectDialog extends BaseSmartDialog<DialogBrainTwister
     @Override
     public void initView(View v) {
         mIndexList = new ArrayList<>();
-        currentPos = RiddleStore.getPosition(currentKey);
+        currentPos = PlayRecorder.getSavedPage(currentKey);
         RiddleDaoHelperManager.getTwisterDbHelper().getCount(currentKey, new IRetCallback() {
             @Override
             public void onResult(Object data) {

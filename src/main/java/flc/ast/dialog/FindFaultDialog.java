@@ -13,7 +13,7 @@ import app.idiom.store.IdiomStore;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
-import com.valtaza.riddle.lib.RiddleSoundManager;
+import com.valtaza.idiom.lib.SoundManager;
 
 import app.adapter.IdiomErrAdapter;
 import app.adapter.ViewPagerAdapter;
@@ -81,7 +81,7 @@ public class FindFaultDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                     Object object = gridView.getItemAtPosition(position);
                     if (object instanceof IdiomErr) {
                         // The sound plays even for a locked level, before the lock check.
-                        RiddleSoundManager.getInstance().playClick();
+                        SoundManager.getInstance().playClick();
                         IdiomErr twisterErr = (IdiomErr) object;
                         // Ids above the pass count are locked, so the dialog stays open.
                         if (twisterErr.getId() > IdiomStore.getErrPassCount()) {

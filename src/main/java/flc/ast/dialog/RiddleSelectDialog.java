@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.play.record.util.PlayRecorder;
+import app.riddle.lib.main.model.PlayRecorder;
 
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
@@ -65,7 +65,7 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
         mIndexList = new ArrayList<>();
         // currentKey must be set through setCurrentKeyword before the dialog builds its view,
         // because both the recorded position and the count query use it here.
-        currentPos = PlayRecorder.getPosition(RiddleConst.FuncType.RIDDLE, currentKey);
+        currentPos = PlayRecorder.getSavedPage(RiddleConst.FuncType.RIDDLE, currentKey);
         // The count arrives through a callback, so the list, the progress text and the pager are
         // built only once it returns. The list holds 1-based riddle numbers.
         RiddleDaoHelperManager.getRiddleDbHelper().getCount(currentKey, o -> {

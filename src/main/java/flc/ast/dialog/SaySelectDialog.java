@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.play.record.util.PlayRecorder;
+import app.riddle.lib.main.model.PlayRecorder;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.riddle.lib.RiddleSoundManager;
+import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
@@ -67,7 +67,7 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
         mIndexList = new ArrayList<>();
         // currentKey must be set before the view is built. currentPos is the furthest number the
         // player is allowed to open.
-        currentPos = PlayRecorder.getPosition(RiddleConst.FuncType.SAYING, currentKey);
+        currentPos = PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, currentKey);
         // The list, the progress text and the pager are built only after the asynchronous count
         // returns. Numbers start at 1.
         RiddleDaoHelperManager.getSayingDbHelper().getCount(currentKey, o -> {
@@ -100,7 +100,7 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                     Object item = gridView.getItemAtPosition(position);
                     if (item instanceof Integer) {
                         // The click sound plays for every number, including locked ones.
-                        RiddleSoundManager.getInstance().playClick();
+                        SoundManager.getInstance().playClick();
                         int pos = (int) item;
                         // A number equal to currentPos can still be opened. Only numbers above it
                         // show the locked tip and leave the dialog open.

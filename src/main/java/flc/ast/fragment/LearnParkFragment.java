@@ -3,7 +3,7 @@ package flc.ast.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.play.record.util.PlayRecorder;
+import app.riddle.lib.main.model.PlayRecorder;
 
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
@@ -97,7 +97,7 @@ public class LearnParkFragment extends BaseNoModelFragment<IdiomGridBindingBase>
             @Override
             public void onResult(Object o) {
                 int index = (int) o;
-                int pos = PlayRecorder.getPosition(RiddleConst.FuncType.SAYING, keyword);
+                int pos = PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, keyword);
                 String str = String.valueOf(pos);
                 textView.setText(str + "/" + index);
             }

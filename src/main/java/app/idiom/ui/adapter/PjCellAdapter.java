@@ -3,6 +3,7 @@ package app.idiom.ui.adapter;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.idiom.R;
-import c.c.a.d.f_2;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.StkDrawableUtil;
 
@@ -93,7 +93,7 @@ public class PjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, IdiomPjCell idiomPjCell) {
-            float radius = f_2.n(4.0F);
+            float radius = SizeUtils.dp2px(4.0F);
             TextView tvWord = baseViewHolder.getView(R.id.tvWord);
             if (idiomPjCell.isEmptyCell()) {
                 tvWord.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.sp_idiom_cell_d, radius));

@@ -4,9 +4,10 @@ import android.util.Log;
 
 import androidx.annotation.Keep;
 
-import c.c.a.d.e_2;
-import c.c.a.d.f_2;
-import c.c.a.d.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+
+import app.idiom.dao.IdiomDatabase;
 import app.idiom.assetdb.AssetIdiomDbDownloader;
 import app.idiom.store.IdiomStore;
 
@@ -27,7 +28,7 @@ public class IdiomModule {
      */
     public static void delDbFiles() {
         try {
-            String path = k_2.f() + "/db/";
+            String path = PathUtils.getInternalAppDataPath() + "/db/";
             File dir = new File(path);
             File[] files = dir.listFiles(new FilenameFilter() {
                 @Override
@@ -41,7 +42,7 @@ public class IdiomModule {
             // listFiles returns null when the directory is missing or cannot be read.
             if (files == null) return;
             for (File f : files) {
-                e_2.d(f);
+                FileUtils.delete(f);
                 Log.i(TAG, "del filePath = " + f.getAbsolutePath());
             }
         } catch (Exception e) {
@@ -54,8 +55,8 @@ public class IdiomModule {
      */
     public static void init(final InitCallback callback) {
         // -1 when nothing is stored, which never equals VERSION.
-        int version = IdiomStore.prefs.c("key_module_version", -1);
-        boolean isDbDirExist = e_2.n(f_2.y());
+        int version = IdiomStore.prefs.getInt("key_module_version", -1);
+        boolean isDbDirExist = FileUtils.isFileExists(IdiomDatabase.getDbDir());
         if (isDbDirExist) {
             if (version != VERSION) {
                 delDbFiles();
@@ -67,14 +68,14 @@ public class IdiomModule {
             }
         }
         
-        String outDir = f_2.y();
+        String outDir = IdiomDatabase.getDbDir();
         new AssetIdiomDbDownloader().downloadDbTo(outDir, new IDbDownloader.IDownloadCallback() {
             @Override
             public void onResult(boolean success) {
                 if (success) {
                     // The version is stored only on success, so a failed copy is retried on the
                     // next init.
-                    IdiomStore.prefs.d("key_module_version", VERSION);
+                    IdiomStore.prefs.put("key_module_version", VERSION);
                 }
                 if (callback != null) {
                     callback.onResult(success);

@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib;
 
 import androidx.annotation.Keep;
 
-import c.c.a.d.f_2;
+import com.blankj.utilcode.util.Utils;
 import c.idiom.module.lib.RawIds;
 
 import stark.common.basic.sound.BaseSoundManager;
@@ -31,7 +31,7 @@ public class SoundManager extends BaseSoundManager {
         long delay = 0;
         // 首次加载音效时延迟播放
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(f_2.r(), RawIds.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), RawIds.click, 1);
             delay = 500;
         }
         playSound(mClickSoundId, delay);
@@ -41,7 +41,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(f_2.r(), RawIds.error, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), RawIds.error, 1);
             delay = 500;
         }
         playSound(mErrorSoundId, delay);
@@ -51,7 +51,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(f_2.r(), RawIds.pass, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), RawIds.pass, 1);
             delay = 500;
         }
         playSound(mPassSoundId, delay);

@@ -35,7 +35,7 @@ public class RiddleCheckPointActivity extends BaseTitleBarFragmentActivity {
             title = mKind;
         }
         // With no intent the title is set to null.
-        titleBar.d.setText(title);
+        titleBar.setTitle(title);
     }
 
     public static void start(Context context, RiddleConst.FuncType funcType, String path) {

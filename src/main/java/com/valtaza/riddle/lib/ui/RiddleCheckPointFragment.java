@@ -13,7 +13,7 @@ import app.riddle.lib.main.model.PlayRecorder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.riddle.lib.RiddleSoundManager;
+import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.bean.Riddle;
 import com.valtaza.riddle.lib.model.bean.Saying;
@@ -64,7 +64,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<CheckPointFrag
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        RiddleSoundManager.getInstance().playClick();
+        SoundManager.getInstance().playClick();
         Object obj = adapter.getItem(position);
         // The view tag must hold an Integer item position, otherwise this cast throws.
         int curPos = (int) view.getTag();
@@ -74,7 +74,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<CheckPointFrag
             baseBean = saying;
             // Each kind keeps its own unlock progress; an item past the last unlocked position is
             // refused with a toast.
-            int checkedId = PlayRecorder.getUnlockedPos(RiddleConst.FuncType.SAYING, saying.getSayingKind());
+            int checkedId = PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, saying.getSayingKind());
             if (curPos > checkedId) {
                 ToastUtils.c(RiddleStringIds.riddle_unlock_pre_pos);
                 return;
@@ -87,7 +87,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<CheckPointFrag
             // would throw ClassCastException here.
             Riddle riddle = (Riddle) obj;
             baseBean = riddle;
-            int checkedId = PlayRecorder.getUnlockedPos(RiddleConst.FuncType.RIDDLE, riddle.getRiddleKind());
+            int checkedId = PlayRecorder.getSavedPage(RiddleConst.FuncType.RIDDLE, riddle.getRiddleKind());
             if (curPos > checkedId) {
                 ToastUtils.c(RiddleStringIds.riddle_unlock_pre_pos);
                 return;

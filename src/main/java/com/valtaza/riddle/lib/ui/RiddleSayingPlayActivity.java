@@ -41,7 +41,7 @@ public class RiddleSayingPlayActivity extends BaseTitleBarFragmentActivity {
             mPos = intent.getIntExtra("pos", 0);
         }
         // With no intent or no data, the title is set to null.
-        titleBar.d.setText(title);
+        titleBar.setTitle(title);
     }
 
     /**

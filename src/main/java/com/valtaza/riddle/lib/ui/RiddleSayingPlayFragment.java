@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import c.a.a.a.a.a;
-import gen.riddle.module.lib.RiddleLayoutIds;
-import gen.riddle.module.lib.RiddleStringIds;
+import app.riddle.lib.main.RiddleLayoutIds;
+import app.riddle.lib.main.RiddleStringIds;
 import gen.riddle.module.lib.databinding.RiddleSayingPlayBinding;
-import gen.riddle.module.lib.record.PlayRecorder;
+import app.riddle.lib.main.model.PlayRecorder;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.riddle.lib.RiddleSoundManager;
+import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.bean.Riddle;
 import com.valtaza.riddle.lib.model.bean.Saying;
@@ -203,10 +203,10 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
         // a Riddle nor a Saying gives a null key and counts as wrong.
         if (!getCurItemKey().equals(key)) {
             ToastUtils.b("您答错了", 0, ToastUtils.j);
-            RiddleSoundManager.getInstance().playError();
+            SoundManager.getInstance().playError();
         } else {
             showRetDialog();
-            RiddleSoundManager.getInstance().playPass();
+            SoundManager.getInstance().playPass();
         }
     }
 
@@ -247,7 +247,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
         RiddleConst.FuncType funcType = getFuncType();
         // The incremented position is saved before the next item loads, so a failed or null load
         // still advances the saved progress.
-        PlayRecorder.savePlayPos(funcType, mKind, mCurPos);
+        PlayRecorder.savePage(funcType, mKind, mCurPos);
         //取下一题用的是自增前的位置
         mDaoHelper.get(mKind, mCurPos - 1, new IRetCallback<Object>() {
             @Override

@@ -39,6 +39,6 @@ public class TwisterPlayActivity extends BaseTitleBarFragmentActivity {
         // mKind must be set here, because getFragment reads it when building the fragment. If
         // there is no intent, it stays null.
         mKind = intent != null ? intent.getStringExtra("path") : null;
-        titleBar.d.setText(mKind);  //标题栏显示类别名
+        titleBar.setTitle(mKind);  //标题栏显示类别名
     }
 }

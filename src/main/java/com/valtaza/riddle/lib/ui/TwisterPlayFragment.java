@@ -3,10 +3,10 @@ package com.valtaza.riddle.lib.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import gen.riddle.module.lib.RiddleStringIds;
-import gen.riddle.module.lib.RiddleLayoutIds;
+import app.riddle.lib.main.RiddleStringIds;
+import app.riddle.lib.main.RiddleLayoutIds;
 import gen.riddle.module.lib.databinding.TwisterPlayBinding;
-import gen.riddle.module.lib.record.PlayRecorder;
+import app.riddle.lib.main.model.PlayRecorder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.riddle.lib.model.RiddleConst;
@@ -59,7 +59,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
         RiddleConst.FuncType funcType = RiddleConst.FuncType.TWISTER;
         // The position is saved before the load finishes, so an out-of-range position stays saved
         // even when nothing is returned.
-        PlayRecorder.prefs.put(PlayRecorder.getKey(funcType, mKind), mCurPlayPos);
+        PlayRecorder.savePage(funcType, mKind, mCurPlayPos);
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, mCurPlayPos, new IRetCallback<Twister>() {
             @Override
             public void onResult(Twister twister) {
@@ -122,7 +122,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
             }
         });
         // Resumes from the last saved zero-based position for this kind.
-        int curPlayPos = PlayRecorder.getPlayPos(mKind);
+        int curPlayPos = PlayRecorder.getSavedPage(mKind);
         getTwister(curPlayPos);
     }
 

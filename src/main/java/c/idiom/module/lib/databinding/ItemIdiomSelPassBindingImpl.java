@@ -1,0 +1,14 @@
+package c.idiom.module.lib.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.binding.PlainBinding;
+
+public class ItemIdiomSelPassBindingImpl extends PlainBinding {
+
+    public ItemIdiomSelPassBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,67 @@
+package com.valtaza.idiom.lib.model.game;
+
+import com.valtaza.idiom.lib.model.bean.Idiom;
+import com.valtaza.idiom.lib.model.util.IdiomGameUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.idiom.dao.IdiomDatabase;
+import stark.common.basic.inf.IRetCallback;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Pinyin game: each round has an answer idiom whose characters the player taps in order.
+ */
+public class IdiomPyGame {
+
+    public Idiom mAnswerIdiom;
+    /**
+     * How many characters of the answer have been tapped right in this round.
+     */
+    public int mRightCount;
+
+    public Idiom getAnswerIdiom() {
+        return mAnswerIdiom;
+    }
+
+    /**
+     * Starts a new round whose answer differs from the last one, and hands the answer's characters,
+     * shuffled, to the callback. An empty list leaves the round as it was.
+     */
+    public void next(final IRetCallback<List<String>> callback) {
+        final int lastId = mAnswerIdiom == null ? -1 : mAnswerIdiom.getId();
+        RxUtil.get(new IRetCallback<List<Idiom>>() {
+            @Override
+            public void onResult(List<Idiom> idioms) {
+                if (idioms == null || idioms.size() == 0) {
+                    callback.onResult(new ArrayList<String>());
+                    return;
+                }
+                mAnswerIdiom = idioms.get(0);
+                mRightCount = 0;
+                callback.onResult(IdiomGameUtil.getRandomChar(idioms));
+            }
+        }, new RxUtil.IActionCallback<List<Idiom>>() {
+            @Override
+            public List<Idiom> doAction() {
+                return IdiomDatabase.getInstance().idiomWordDao().getRandom(lastId, 1);
+            }
+        });
+    }
+
+    /**
+     * True when c is the next character of the answer; the round then moves on by one.
+     */
+    public boolean checkClickRightChar(String c) {
+        if (mAnswerIdiom == null || isThisRoundOver()) return false;
+        String word = mAnswerIdiom.getWord();
+        if (!word.substring(mRightCount, mRightCount + 1).equals(c)) return false;
+        mRightCount++;
+        return true;
+    }
+
+    public boolean isThisRoundOver() {
+        return mAnswerIdiom != null && mRightCount >= mAnswerIdiom.getWord().length();
+    }
+}
