@@ -3,6 +3,9 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -10,7 +13,7 @@ import java.util.function.Consumer;
 
 import stark.common.basic.inf.IRetCallback;
 
-/** Waits for work that RxUtil runs off the main thread and hands back on the main looper. */
+/** Waits for work that RxUtil runs off the main thread and hands back on the main looper, and for toasts. */
 public final class Wait {
 
     public static void until(BooleanSupplier done) {
@@ -25,6 +28,14 @@ public final class Wait {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast, once shown; ToastUtils puts it in the toast view's message TextView. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.getLatestToast() == null) return null;
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message.getText().toString();
     }
 
     /** Calls an asynchronous query and returns what its callback got. */

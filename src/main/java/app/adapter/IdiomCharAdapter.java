@@ -1,6 +1,8 @@
 package app.adapter;
 
 import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -25,5 +27,16 @@ public class IdiomCharAdapter extends BaseDBRVAdapter<String, CharBaseBinding> {
         charBaseBinding.charText.setTextColor(Color.parseColor("#214357"));
         // The tag is always reset to false on bind; code that reads it later sees a fresh item.
         baseViewHolder.itemView.setTag(false);
+    }
+
+    /**
+     * Marks a tapped item: its tag becomes true when right, and its text turns white on a green
+     * (right) or red (wrong) background.
+     */
+    public void setRightAns(View view, boolean isRight) {
+        view.setTag(isRight);
+        TextView charText = view.findViewById(R.id.tvChar);
+        charText.setBackgroundResource(isRight ? R.drawable.ic_idiom_char_right_bg : R.drawable.ic_idiom_char_err_bg);
+        charText.setTextColor(Color.WHITE);
     }
 }

@@ -51,13 +51,13 @@ public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
      */
     private void getControlShowData() {
         //当前页在前
-        ((BrainTwisterBaseBinding) mDataBinding).currentCountText.setText(getString(R.string.riddle_index_fmt, (currentPage + 1) + "/" + totalCount));
+        ((BrainTwisterBaseBinding) mDataBinding).tvBrainTwisterCurrentCount.setText(getString(R.string.riddle_index_fmt, (currentPage + 1) + "/" + totalCount));
         //答案隐藏
-        ((BrainTwisterBaseBinding) mDataBinding).answerFrame.setVisibility(View.GONE);
+        ((BrainTwisterBaseBinding) mDataBinding).flBrainTwisterAnswer.setVisibility(View.GONE);
         //显示绕口令
-        ((BrainTwisterBaseBinding) mDataBinding).subjectText.setText(mCurTwister.getTwisterDes());
+        ((BrainTwisterBaseBinding) mDataBinding).tvBrainTwisterSubject.setText(mCurTwister.getTwisterDes());
         //隐藏的答案
-        ((BrainTwisterBaseBinding) mDataBinding).answerText.setText(mCurTwister.getTwisterKey());
+        ((BrainTwisterBaseBinding) mDataBinding).tvBrainTwisterAnswer.setText(mCurTwister.getTwisterKey());
     }
 
     //按顺序获取
@@ -106,13 +106,13 @@ public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
         getStartEvent1(((BrainTwisterBaseBinding) mDataBinding).container);
 
         //设置组件标题
-        ((BrainTwisterBaseBinding) mDataBinding).titleText.setText(brainTwisterTitle);
+        ((BrainTwisterBaseBinding) mDataBinding).tvBrainTwisterTitle.setText(brainTwisterTitle);
 
-        ((BrainTwisterBaseBinding) mDataBinding).backIcon.setOnClickListener(this);
-        ((BrainTwisterBaseBinding) mDataBinding).selectCountFrame.setOnClickListener(this);
-        ((BrainTwisterBaseBinding) mDataBinding).lastIcon.setOnClickListener(this);
-        ((BrainTwisterBaseBinding) mDataBinding).seeAnswerIcon.setOnClickListener(this);
-        ((BrainTwisterBaseBinding) mDataBinding).nextIcon.setOnClickListener(this);
+        ((BrainTwisterBaseBinding) mDataBinding).ivBrainTwisterBack.setOnClickListener(this);
+        ((BrainTwisterBaseBinding) mDataBinding).flBrainTwisterSelectCount.setOnClickListener(this);
+        ((BrainTwisterBaseBinding) mDataBinding).ivBrainTwisterLast.setOnClickListener(this);
+        ((BrainTwisterBaseBinding) mDataBinding).ivBrainTwisterSeeAnswer.setOnClickListener(this);
+        ((BrainTwisterBaseBinding) mDataBinding).ivBrainTwisterNext.setOnClickListener(this);
     }
 
     @Override
@@ -132,28 +132,26 @@ public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
         if (id == R.id.flBrainTwisterSelectCount) {
             BrainTwisterSelectDialog dialog = new BrainTwisterSelectDialog(mContext);
             dialog.setCurrentKeyword(brainTwisterKeyword);
-            // The listener overrides nothing, so picking in the dialog does not move this screen.
-            dialog.setListener(new BrainTwisterSelectDialog.OnTwisterSelectListener() {
-            });
+            dialog.setListener(which -> getTwister(which));
             dialog.show();
         } else if (id == R.id.ivBrainTwisterLast) {
             SoundManager.getInstance().playClick();
             // Pages are zero-based; going below 0 only shows a toast.
             if (currentPage <= 0) {
-                ToastUtils.c(R.string.first_topic_tips);
+                ToastUtils.showShort(R.string.first_topic_tips);
             } else {
                 currentPage--;
                 getTwister(currentPage);
             }
         } else if (id == R.id.ivBrainTwisterSeeAnswer) {
             SoundManager.getInstance().playClick();
-            ((BrainTwisterBaseBinding) mDataBinding).answerFrame.setVisibility(View.VISIBLE);
+            ((BrainTwisterBaseBinding) mDataBinding).flBrainTwisterAnswer.setVisibility(View.VISIBLE);
         } else if (id == R.id.ivBrainTwisterNext) {
             SoundManager.getInstance().playClick();
             // The last page is totalCount - 1; with a count of 0 this check is also true, so next
             // never loads.
             if (currentPage >= totalCount - 1) {
-                ToastUtils.c(R.string.riddle_no_next_ques_tip);
+                ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
             } else {
                 currentPage++;
                 getTwister(currentPage);

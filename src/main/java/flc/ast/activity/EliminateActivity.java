@@ -10,10 +10,10 @@ import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.model.bean.IdiomPjCell;
 
-import app.adapter.CellAdapter;
-import app.adapter.CharAdapter;
 import app.binding.EliminateBaseBinding;
 import app.idiom.store.IdiomStore;
+import app.idiom.ui.adapter.PjCellAdapter;
+import app.idiom.ui.adapter.PjCharAdapter;
 import app.service.AppServices;
 
 import flc.ast.BaseAc;
@@ -36,8 +36,8 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
      * Progress shown in the counter; starts at the saved pass count and goes up by one for each
      * loaded round.
      */
-    public CellAdapter mCellAdapter;
-    public CharAdapter mCharAdapter;
+    public PjCellAdapter mCellAdapter;
+    public PjCharAdapter mCharAdapter;
     public IdiomPj mIdiomPj;
     public int mCurPos = 0;
     public SoundManager mSoundManager;
@@ -50,7 +50,13 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
     @Override
     public void initData() {
         //从缓存获取已闯到的关卡
-        int currentPass = IdiomStore.getPjPassCount();
+        loadPass(IdiomStore.getPjPassCount());
+    }
+
+    /**
+     * Loads the round with this id and shows it as the current one.
+     */
+    public void loadPass(int currentPass) {
         //数据初始化
         mCurPos = currentPass;
         IRetCallback<IdiomPj> callback = new IRetCallback<IdiomPj>() {
@@ -59,8 +65,8 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                 mIdiomPj = idiomPj;
                 mCellAdapter.setIdiom(mIdiomPj);
                 mCharAdapter.setIdiom(mIdiomPj);
-                ((EliminateBaseBinding) mDataBinding).currentCountText.setText(getString(R.string.riddle_index_fmt, mCurPos + "/875"));
-                ((EliminateBaseBinding) mDataBinding).nextIcon.setVisibility(View.INVISIBLE);
+                ((EliminateBaseBinding) mDataBinding).tvEliminateCurrentCount.setText(getString(R.string.riddle_index_fmt, mCurPos + "/875"));
+                ((EliminateBaseBinding) mDataBinding).ivEliminateNext.setVisibility(View.INVISIBLE);
             }
         };
         AppServices.fetchIdiomPj(currentPass, callback);
@@ -70,25 +76,25 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
     public void initView() {
         getStartEvent1(((EliminateBaseBinding) mDataBinding).container);
         mSoundManager = SoundManager.getInstance();
-        ((EliminateBaseBinding) mDataBinding).backIcon.setOnClickListener(this);
-        ((EliminateBaseBinding) mDataBinding).eliminateFrame.setOnClickListener(this);
-        ((EliminateBaseBinding) mDataBinding).nextIcon.setOnClickListener(this);
+        ((EliminateBaseBinding) mDataBinding).ivEliminateBack.setOnClickListener(this);
+        ((EliminateBaseBinding) mDataBinding).flEliminate.setOnClickListener(this);
+        ((EliminateBaseBinding) mDataBinding).ivEliminateNext.setOnClickListener(this);
 
         //格子
-        ((EliminateBaseBinding) mDataBinding).cellList.setLayoutManager(new GridLayoutManager(mContext, 10));
-        mCellAdapter = new CellAdapter();
-        ((EliminateBaseBinding) mDataBinding).cellList.setAdapter(mCellAdapter);
+        ((EliminateBaseBinding) mDataBinding).rvCell.setLayoutManager(new GridLayoutManager(mContext, 10));
+        mCellAdapter = new PjCellAdapter();
+        ((EliminateBaseBinding) mDataBinding).rvCell.setAdapter(mCellAdapter);
         mCellAdapter.setOnItemClickListener(this);
         //汉字
-        ((EliminateBaseBinding) mDataBinding).charList.setLayoutManager(new GridLayoutManager(mContext, 4));
-        mCharAdapter = new CharAdapter();
-        ((EliminateBaseBinding) mDataBinding).charList.setAdapter(mCharAdapter);
+        ((EliminateBaseBinding) mDataBinding).rvChar.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mCharAdapter = new PjCharAdapter();
+        ((EliminateBaseBinding) mDataBinding).rvChar.setAdapter(mCharAdapter);
         mCharAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (adapter instanceof CellAdapter) {//点击格子处理
+        if (adapter instanceof PjCellAdapter) {//点击格子处理
             // Any tap on a cell selects it, even an empty one; onItemClickCallback then fills
             // whatever is selected.
             mCellAdapter.selectedIndex = position;
@@ -103,7 +109,7 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                 mCellAdapter.notifyDataSetChanged();
             }
         } else {//字框处理
-            CellAdapter cellAdapter = mCellAdapter;
+            PjCellAdapter cellAdapter = mCellAdapter;
             IdiomPjCell curCell = null;
             // selectedIndex below 0 means no cell is active; a character tap then only warns and
             // does nothing else.
@@ -112,7 +118,7 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
             }
             if (curCell == null) {
                 mSoundManager.playError();
-                ToastUtils.c(R.string.idiom_sel_cell_first);
+                ToastUtils.showShort(R.string.idiom_sel_cell_first);
                 return;
             }
             IdiomPjCell wordCell = (IdiomPjCell) adapter.getItem(position);
@@ -219,6 +225,10 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
         if (id == R.id.flEliminate) {
             EliminateDialog dialog = new EliminateDialog(mContext);
             dialog.setListener(new EliminateDialog.OnEliminateSelectListener() {
+                @Override
+                public void onSelectResult(int which) {
+                    loadPass(which);
+                }
             });
             dialog.show();
         } else if (id == R.id.ivEliminateNext) {
@@ -235,11 +245,11 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
             public void onResult(IdiomPj idiomPj) {
                 // A null round means no more data, and the state stays on the current round.
                 if (idiomPj == null) {
-                    ToastUtils.c(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                 } else {
                     mIdiomPj = idiomPj;
                     mCurPos += 1;
-                    ((EliminateBaseBinding) mDataBinding).currentCountText.setText(getString(R.string.riddle_index_fmt, mCurPos + "/875"));
+                    ((EliminateBaseBinding) mDataBinding).tvEliminateCurrentCount.setText(getString(R.string.riddle_index_fmt, mCurPos + "/875"));
                     // Progress is only saved when it moves ahead, so replaying older rounds never
                     // lowers the stored pass. The stored value is the round id, the same one
                     // initData fetches with.
@@ -248,8 +258,8 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                     }
                     mCellAdapter.setIdiom(mIdiomPj);
                     mCharAdapter.setIdiom(mIdiomPj);
-                    ((EliminateBaseBinding) mDataBinding).cellList.scheduleLayoutAnimation();
-                    ((EliminateBaseBinding) mDataBinding).nextIcon.setVisibility(View.INVISIBLE);
+                    ((EliminateBaseBinding) mDataBinding).rvCell.scheduleLayoutAnimation();
+                    ((EliminateBaseBinding) mDataBinding).ivEliminateNext.setVisibility(View.INVISIBLE);
                 }
             }
         };
@@ -266,7 +276,7 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
 
             @Override
             public void onBack() {
-                ((EliminateBaseBinding) mDataBinding).nextIcon.setVisibility(View.VISIBLE);
+                ((EliminateBaseBinding) mDataBinding).ivEliminateNext.setVisibility(View.VISIBLE);
             }
         });
         dialog.show();

@@ -12,9 +12,9 @@ import com.valtaza.idiom.lib.SoundManager;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.ui.bean.IdiomErrChar;
 
-import app.adapter.CharAdapter;
 import app.binding.HomeBaseBinding;
 import app.idiom.store.IdiomStore;
+import app.idiom.ui.adapter.ErrCharAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.dialog.FindFaultDialog;
@@ -36,7 +36,7 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
      * per round advanced.
      */
     public int mCurPos = 0;
-    public CharAdapter mCharAdapter;
+    public ErrCharAdapter mCharAdapter;
     public SoundManager mSoundManager;
 
     @Override
@@ -54,7 +54,7 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
 
             @Override
             public void onBack() {
-                mDataBinding.nextIcon.setVisibility(View.VISIBLE);
+                mDataBinding.ivHomeNext.setVisibility(View.VISIBLE);
             }
         });
         dialog.show();
@@ -64,7 +64,14 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
     public void initData() {
         // Resumes at the stored pass count. That count is also used as the first item to load, so
         // the two must stay in step.
-        mCurPos = IdiomStore.getErrPassCount();
+        loadErr(IdiomStore.getErrPassCount());
+    }
+
+    /**
+     * Loads the round with this id and shows it as the current one.
+     */
+    public void loadErr(int id) {
+        mCurPos = id;
         AppServices.getIdiomErr(mCurPos, new IRetCallback<IdiomErr>() {
             @Override
             public void onResult(IdiomErr idiomErr) {
@@ -72,11 +79,11 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
                 mCharAdapter.setIdiomErr(mIdiomErr);
                 // The title shows the position against a fixed total of 525 rounds, whatever the
                 // store holds.
-                mDataBinding.titleText.setText(getString(R.string.riddle_index_fmt, mCurPos + "/525"));
-                mDataBinding.subtitleText.setText("");
+                mDataBinding.tvHomeTitle.setText(getString(R.string.riddle_index_fmt, mCurPos + "/525"));
+                mDataBinding.tvHomeSubTitle.setText("");
                 // Next stays hidden until the round is solved and the result dialog's back button
                 // is pressed.
-                mDataBinding.nextIcon.setVisibility(View.INVISIBLE);
+                mDataBinding.ivHomeNext.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -86,13 +93,13 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
         getStartEvent1(mDataBinding.container);
         mSoundManager = SoundManager.getInstance();
 
-        mDataBinding.backIcon.setOnClickListener(this);
-        mDataBinding.contentFrame.setOnClickListener(this);
-        mDataBinding.nextIcon.setOnClickListener(this);
+        mDataBinding.ivHomeBack.setOnClickListener(this);
+        mDataBinding.flHomeContent.setOnClickListener(this);
+        mDataBinding.ivHomeNext.setOnClickListener(this);
 
-        mDataBinding.listView.setLayoutManager(new GridLayoutManager(mContext, 4));
-        mCharAdapter = new CharAdapter();
-        mDataBinding.listView.setAdapter(mCharAdapter);
+        mDataBinding.rvHome.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mCharAdapter = new ErrCharAdapter();
+        mDataBinding.rvHome.setAdapter(mCharAdapter);
         mCharAdapter.setOnItemClickListener(this);
     }
 
@@ -132,7 +139,7 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
             mSoundManager.playPass();
             showGameRetDialog();
             // Shows the correct character once the wrong one has been found.
-            mDataBinding.subtitleText.setText(mIdiomErr.getRightChar());
+            mDataBinding.tvHomeSubTitle.setText(mIdiomErr.getRightChar());
         } else {
             idiomErrChar.setStatus(IdiomErrChar.Status.Err);
             adapter.notifyItemChanged(position);
@@ -150,7 +157,7 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
                 // A null result means no round follows, so the current round and the counters stay
                 // as they are.
                 if (idiomErr == null) {
-                    ToastUtils.c(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
                 mIdiomErr = idiomErr;
@@ -161,9 +168,9 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
                 }
                 mCharAdapter.setIdiomErr(mIdiomErr);
                 mCurPos++;
-                mDataBinding.titleText.setText(getString(R.string.riddle_index_fmt, mCurPos + "/525"));
-                mDataBinding.subtitleText.setText("");
-                mDataBinding.nextIcon.setVisibility(View.INVISIBLE);
+                mDataBinding.tvHomeTitle.setText(getString(R.string.riddle_index_fmt, mCurPos + "/525"));
+                mDataBinding.tvHomeSubTitle.setText("");
+                mDataBinding.ivHomeNext.setVisibility(View.INVISIBLE);
             }
         });
     }

@@ -12,4 +12,9 @@ public class FindFaultListener implements FindFaultDialog.OnFindFaultSelectListe
     public FindFaultListener(FindFaultActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onSelectResult(int which) {
+        activity.loadErr(which);
+    }
 }

@@ -62,7 +62,7 @@ public class GuessIdiomsActivity extends BaseAc<GuessIdiomsBinding> {
             public void onResult(List<Idiom> choices) {
                 // A null or empty choice list ends the game. The current round is left on screen.
                 if (choices == null || choices.size() == 0) {
-                    ToastUtils.c(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
                 Idiom idiom = mGame.getAnswerIdiom();

@@ -99,7 +99,7 @@ public class RiddleActivity extends BaseAc<RiddleBinding> {
                 break;
             case R.id.flRiddleSelectCount:
                 RiddleSelectDialog dialog = new RiddleSelectDialog(mContext);
-                dialog.setListener(new RiddleSelectDialog.RiddleSelectListener() {});
+                dialog.setListener(riddleIndex -> getRiddle(riddleIndex));
                 dialog.setCurrentKeyword(riddleKeyword);
                 dialog.show();
                 break;
@@ -117,7 +117,7 @@ public class RiddleActivity extends BaseAc<RiddleBinding> {
                 SoundManager.getInstance().playClick();
                 // Stops at page 1 so the zero-based index never goes negative.
                 if (currentPage <= 1) {
-                    ToastUtils.c(R.string.first_topic_tips);
+                    ToastUtils.showShort(R.string.first_topic_tips);
                     return;
                 }
                 page = currentPage - 1;
@@ -128,7 +128,7 @@ public class RiddleActivity extends BaseAc<RiddleBinding> {
                 // Stops at totalCount. For example, with 30 riddles, page 30 is the last one that
                 // can be loaded.
                 if (currentPage >= totalCount) {
-                    ToastUtils.c(R.string.riddle_no_next_ques_tip);
+                    ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
                     return;
                 }
                 page = currentPage + 1;

@@ -70,10 +70,9 @@ public class SayActivity extends BaseAc<SayBinding> {
                             mDataBinding.desText.setText(mCurrentSay.getSayingDes());
                         }
                         mSayBeanList.add(new SayBean(saying.getSayingKey(), 1));
-                        // Wraparound: when page is totalCount - 1, the next page becomes 2.
-                        // Otherwise it is page + 1. For example, with totalCount 10, pages 9 then
-                        // 2 follow page 8 after 9.
-                        int nextPage = page == totalCount - 1 ? 1 : page;
+                        // Wraparound: after the last page (totalCount) comes page 1; otherwise it
+                        // is page + 1.
+                        int nextPage = page >= totalCount ? 0 : page;
                         nextPage++;
                         getSayData(nextPage, false);
                     }
@@ -168,7 +167,11 @@ public class SayActivity extends BaseAc<SayBinding> {
             case R.id.flSaySelectCount:
                 SaySelectDialog dialog = new SaySelectDialog(mContext);
                 dialog.setCurrentKeyword(sayKeyword);
-                dialog.setListener(new SaySelectDialog.SaySelectListener() {});
+                dialog.setListener(sayIndex -> {
+                    currentPage = sayIndex;
+                    mSayBeanList.clear();
+                    getSayData(sayIndex, true);
+                });
                 dialog.show();
                 break;
             case R.id.ivSaySee:

@@ -89,7 +89,7 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
                     mDataBinding.tvTips.setText(getString(R.string.tips1) + index++ + getString(R.string.tips2));
                     showOrHideExplain(false);
                 } else {
-                    ToastUtils.c(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                 }
             }
         });

@@ -83,7 +83,7 @@ public class EliminateDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                         // Ids above the pass count are still locked. They show a toast and keep
                         // the dialog open.
                         if (twisterErr.getId() > IdiomStore.getPjPassCount()) {
-                            ToastUtils.c(R.string.custom_no_open_tips);
+                            ToastUtils.showShort(R.string.custom_no_open_tips);
                             return;
                         }
                         dismiss();

@@ -85,7 +85,7 @@ public class FindFaultDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                         IdiomErr twisterErr = (IdiomErr) object;
                         // Ids above the pass count are locked, so the dialog stays open.
                         if (twisterErr.getId() > IdiomStore.getErrPassCount()) {
-                            ToastUtils.c(R.string.custom_no_open_tips);
+                            ToastUtils.showShort(R.string.custom_no_open_tips);
                             return;
                         }
                         dismiss();

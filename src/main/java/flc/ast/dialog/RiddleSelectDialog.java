@@ -74,7 +74,7 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
                 mIndexList.add(i);
             }
             // Progress reads as recorded position over total, e.g. "12/80".
-            mDataBinding.tvProgress.setText(currentPos + "/" + mIndexList.size());
+            mDataBinding.tvCount.setText(currentPos + "/" + mIndexList.size());
             initViewPager();
         });
         mDataBinding.ivBrainTwisterBack.setOnClickListener(this);
@@ -111,10 +111,10 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
         }
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(mPagerList);
-        mDataBinding.vpSelect.setAdapter(adapter);
+        mDataBinding.viewPager.setAdapter(adapter);
 
         // Old dots are cleared first so the row always matches totalPage, even if this runs again.
-        mDataBinding.llIndex.removeAllViews();
+        mDataBinding.llPoints.removeAllViews();
 
         //指示点
         ivPoints = new ImageView[totalPage];
@@ -129,10 +129,10 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
             }
 
             ivPoints[i].setPadding(8, 8, 8, 8);
-            mDataBinding.llIndex.addView(ivPoints[i]);  // 添加到布局里面显示
+            mDataBinding.llPoints.addView(ivPoints[i]);  // 添加到布局里面显示
         }
 
-        mDataBinding.vpSelect.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//页面变化时的监听器
+        mDataBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//页面变化时的监听器
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -75,7 +75,7 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
             for (int i = 1; i <= index; i++) {
                 mIndexList.add(i);
             }
-            mDataBinding.tvProgress.setText(currentPos + "/" + mIndexList.size());
+            mDataBinding.tvCount.setText(currentPos + "/" + mIndexList.size());
             initViewPager();
         });
 
@@ -105,7 +105,7 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                         // A number equal to currentPos can still be opened. Only numbers above it
                         // show the locked tip and leave the dialog open.
                         if (pos > currentPos) {
-                            ToastUtils.c(R.string.custom_no_open_tips);
+                            ToastUtils.showShort(R.string.custom_no_open_tips);
                         } else {
                             dismiss();
                             if (listener != null) {
@@ -119,10 +119,10 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
         }
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(mPagerList);
-        mDataBinding.vpSelect.setAdapter(adapter);
+        mDataBinding.viewPager.setAdapter(adapter);
 
         // Old dots are cleared before rebuilding so their count matches totalPage.
-        mDataBinding.llIndex.removeAllViews();
+        mDataBinding.llPoints.removeAllViews();
 
         //指示点
         ivPoints = new ImageView[totalPage];
@@ -137,10 +137,10 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
             }
 
             ivPoints[i].setPadding(8, 8, 8, 8);
-            mDataBinding.llIndex.addView(ivPoints[i]);  // 添加到布局里面显示
+            mDataBinding.llPoints.addView(ivPoints[i]);  // 添加到布局里面显示
         }
 
-        mDataBinding.vpSelect.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//页面变化时的监听器
+        mDataBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//页面变化时的监听器
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -25,7 +25,7 @@ public class ErrCharAdapter extends StkProviderMultiAdapter<IdiomErrChar> {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setErrWord(IdiomErr idiomErr) {
+    public void setIdiomErr(IdiomErr idiomErr) {
         List<IdiomErrChar> errChars = new ArrayList<>();
         String question = idiomErr.getQuestion();
         // Each character of the question gets its own cell. Substring splits by UTF-16 unit, so a

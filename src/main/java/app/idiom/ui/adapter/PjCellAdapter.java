@@ -22,16 +22,16 @@ public class PjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
      * Minus one means no cell is selected. Otherwise it is the grid index of the cell that is
      * waiting for input.
      */
-    public int selectedPos = -1;
+    public int selectedIndex = -1;
 
     public PjCellAdapter() {
-        // Ten columns, matching the 10×10 grid that setPjData fills.
+        // Ten columns, matching the 10×10 grid that setIdiom fills.
         super(10);
         addItemProvider(new PjCellProvider());
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setPjData(IdiomPj idiomPj) {
+    public void setIdiom(IdiomPj idiomPj) {
         //网格为10*10，没有对应数据的位置需要自己补齐空格子
         List<IdiomPjCell> pjCells = new ArrayList<>();
         // Always 100 entries. Each index takes the puzzle cell whose grid position matches it, or
@@ -65,15 +65,15 @@ public class PjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
                 if (!pjCell.isAlwaysShow()) {
                     // Selection follows list order, not grid order, so the first hidden cell in
                     // the puzzle's list gets selected.
-                    selectedPos = pjCell.getGridPos(10);
+                    selectedIndex = pjCell.getGridPos(10);
                     notifyDataSetChanged();
                     break;
                 }
             }
         } else {
             // With no cells at all, any previous selection is cleared. If every cell is always
-            // shown, selectedPos keeps its old value.
-            selectedPos = -1;
+            // shown, selectedIndex keeps its old value.
+            selectedIndex = -1;
             notifyDataSetChanged();
         }
 
@@ -103,7 +103,7 @@ public class PjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
                 int adapterPosition = baseViewHolder.getAdapterPosition();
                 // Works because positions equal grid indices; the selected cell is shown blank for
                 // input.
-                if (adapterPosition == selectedPos) {
+                if (adapterPosition == selectedIndex) {
                     tvWord.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.sp_idiom_cell_s, radius));
                     tvWord.setText("");
                 }

@@ -24,7 +24,7 @@ public class PjCharAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setPjChars(IdiomPj idiomPj) {
+    public void setIdiom(IdiomPj idiomPj) {
         List<IdiomPjCell> idiomPjCells = idiomPj.getPjCells();
         // With no cells, the previous data stays on screen.
         if (idiomPjCells == null) return;

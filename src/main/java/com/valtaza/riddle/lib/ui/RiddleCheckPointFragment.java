@@ -76,7 +76,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<CheckPointFrag
             // refused with a toast.
             int checkedId = PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, saying.getSayingKind());
             if (curPos > checkedId) {
-                ToastUtils.c(RiddleStringIds.riddle_unlock_pre_pos);
+                ToastUtils.showShort(RiddleStringIds.riddle_unlock_pre_pos);
                 return;
             }
         } else if (obj instanceof Twister) {
@@ -89,7 +89,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<CheckPointFrag
             baseBean = riddle;
             int checkedId = PlayRecorder.getSavedPage(RiddleConst.FuncType.RIDDLE, riddle.getRiddleKind());
             if (curPos > checkedId) {
-                ToastUtils.c(RiddleStringIds.riddle_unlock_pre_pos);
+                ToastUtils.showShort(RiddleStringIds.riddle_unlock_pre_pos);
                 return;
             }
         }

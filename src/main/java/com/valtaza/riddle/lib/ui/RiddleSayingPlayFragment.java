@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.riddle.lib.main.RiddleLayoutIds;
 import app.riddle.lib.main.RiddleStringIds;
 import gen.riddle.module.lib.databinding.RiddleSayingPlayBinding;
@@ -191,7 +191,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
     }
 
     @Override
-    public void onItemClickCallback(a<?, ?> itemAdapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         Object o = itemAdapter.getItem(position);
         String key = null;
         if (o instanceof Riddle) {
@@ -202,7 +202,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
         // Answers are matched by key, not by object identity or id. A tapped item that is neither
         // a Riddle nor a Saying gives a null key and counts as wrong.
         if (!getCurItemKey().equals(key)) {
-            ToastUtils.b("您答错了", 0, ToastUtils.j);
+            ToastUtils.showShort("您答错了");
             SoundManager.getInstance().playError();
         } else {
             showRetDialog();

@@ -84,7 +84,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
         int nextIdx = mCurPlayPos + 1;
         // mTotalCount stays 0 until the count callback runs, so Next is refused until then.
         if (nextIdx >= mTotalCount) {
-            ToastUtils.c(RiddleStringIds.riddle_no_next_ques_tip);
+            ToastUtils.showShort(RiddleStringIds.riddle_no_next_ques_tip);
             return;
         }
         getTwister(nextIdx);
@@ -97,7 +97,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
         // is rejected.
         if (destPos < 1 || destPos > mTotalCount) { //注意：跳转去的位置是从0开始的，所以用户输入的要减1
             mDataBinding.etPos.requestFocus();
-            ToastUtils.c(RiddleStringIds.riddle_input_valid_num);
+            ToastUtils.showShort(RiddleStringIds.riddle_input_valid_num);
             return;
         }
         getTwister(destPos - 1);

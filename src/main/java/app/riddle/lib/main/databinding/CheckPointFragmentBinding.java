@@ -1,0 +1,19 @@
+package app.riddle.lib.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PlainBinding;
+import vxasdnx.vnmaa.wuxian.R;
+
+public class CheckPointFragmentBinding extends PlainBinding {
+
+    public final RecyclerView recyclerView;
+
+    public CheckPointFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        recyclerView = root.findViewById(R.id.recyclerView);
+    }
+}
