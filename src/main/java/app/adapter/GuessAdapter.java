@@ -39,6 +39,6 @@ public class GuessAdapter extends BaseDBRVAdapter<Idiom, WordItemBaseBinding> {
         binding.ivSelectNum.setImageResource(BADGES[position % BADGES.length]);
         binding.tvWord.setText(idiom.getWord());
         binding.ivRet.setVisibility(selectPosList.contains(position) ? View.VISIBLE : View.INVISIBLE);
-        binding.ivRet.setImageResource(idiom.equals(answerIdiom) ? R.drawable.ic_idiom_char_right_bg : R.drawable.ic_idiom_char_err_bg);
+        binding.ivRet.setImageResource(idiom.equals(answerIdiom) ? R.drawable.aaduigou : R.drawable.aacha);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -44,9 +45,10 @@ public abstract class BaseNoModelDialog<DB extends ViewDataBinding> extends Dial
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+        // Inflated against a parent so that the root keeps its layout's size in the dialog.
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), new FrameLayout(getContext()), false);
         View root = mDataBinding.getRoot();
-        setContentView(root);
+        setContentView(root, root.getLayoutParams());
         setCancelable(cancelable());
         initView(root);
     }
