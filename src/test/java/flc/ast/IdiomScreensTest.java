@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,21 +125,34 @@ public class IdiomScreensTest {
     }
 
     @Test
-    public void lockedLevelsAreRefusedByBothPickers() {
-        Robolectric.buildActivity(EliminateActivity.class).setup().get().mDataBinding.flEliminate.performClick();
-        assertLevelTwoRefused();
-        Robolectric.buildActivity(FindFaultActivity.class).setup().get().mDataBinding.flHomeContent.performClick();
-        assertLevelTwoRefused();
+    public void bothPickersRefuseALockedLevelAndMoveToAnOpenOne() {
+        IdiomStore.prefs.put("key_idiom_pj_pass", 2);
+        IdiomStore.prefs.put("key_idiom_err_pass", 2);
+        EliminateActivity eliminate = Robolectric.buildActivity(EliminateActivity.class).setup().get();
+        Wait.until(() -> eliminate.mIdiomPj != null);
+        eliminate.mDataBinding.flEliminate.performClick();
+        refuseLevelThreeThenPickLevelOne();
+        Wait.until(() -> eliminate.mIdiomPj.getId() == 1);
+        assertEquals("第1/875题", eliminate.mDataBinding.tvEliminateCurrentCount.getText().toString());
+
+        FindFaultActivity findFault = Robolectric.buildActivity(FindFaultActivity.class).setup().get();
+        Wait.until(() -> findFault.mIdiomErr != null);
+        findFault.mDataBinding.flHomeContent.performClick();
+        refuseLevelThreeThenPickLevelOne();
+        Wait.until(() -> findFault.mIdiomErr.getId() == 1);
+        assertEquals("第1/525题", findFault.mDataBinding.tvHomeTitle.getText().toString());
     }
 
     @SuppressWarnings("unchecked")
-    private static void assertLevelTwoRefused() {
+    private static void refuseLevelThreeThenPickLevelOne() {
         BaseNoModelDialog<DialogBrainTwisterSelectBinding> dialog = (BaseNoModelDialog<DialogBrainTwisterSelectBinding>) ShadowDialog.getLatestDialog();
         Wait.until(() -> dialog.mDataBinding.viewPager.getAdapter() != null);
         GridView grid = (GridView) ((ViewPagerAdapter) dialog.mDataBinding.viewPager.getAdapter()).views.get(0);
-        grid.performItemClick(null, 1, 1);
+        grid.performItemClick(null, 2, 2);
         assertEquals(text(R.string.custom_no_open_tips), Wait.toast());
         assertTrue(dialog.isShowing());
+        grid.performItemClick(null, 0, 0);
+        assertFalse(dialog.isShowing());
     }
 
     private static View itemView(RecyclerView rv, int pos) {

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.riddle.lib.model.RiddleConst;
+import com.valtaza.riddle.lib.model.bean.Saying;
+import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import app.adapter.ViewPagerAdapter;
 import app.binding.DialogBrainTwisterSelectBinding;
@@ -79,13 +85,20 @@ public class RiddleScreensTest {
         ac.mDataBinding.seeAnswerIcon.performClick();
         assertEquals(View.VISIBLE, ac.mDataBinding.answerLayout.getVisibility());
         assertEquals(ac.mRiddle.getRiddleKey(), ac.mDataBinding.keyText.getText().toString());
+
+        ac.mDataBinding.selectCountFrame.performClick();
+        pick(2);
+        Wait.until(() -> ac.mDataBinding.indexText.getText().toString().equals("第3/8题"));
     }
 
-    private SayActivity startSay(String kind) {
+    /** The saying screen of the seven insect sayings, opened at the saved page. */
+    private SayActivity startSay(String kind, int page) {
+        PlayRecorder.savePage(RiddleConst.FuncType.SAYING, kind, page);
         SayActivity.sayKeyword = kind;
         SayActivity.sayTitle = str(R.string.insect_name);
         SayActivity ac = Robolectric.buildActivity(SayActivity.class).setup().get();
         Wait.until(() -> ac.mSayAdapter.getData().size() == 4);
+        assertEquals("第" + page + "/7题", ac.mDataBinding.indexText.getText().toString());
         return ac;
     }
 
@@ -97,7 +110,7 @@ public class RiddleScreensTest {
     @Test
     public void sayingRightOptionSavesTheNextPageAndWrongOneIsMarked() {
         String kind = str(R.string.insect_name2);
-        SayActivity ac = startSay(kind);
+        SayActivity ac = startSay(kind, 1);
         int right = 0;
         while (!ac.mSayAdapter.getItem(right).getAnswer().equals(ac.mCurrentSay.getSayingKey())) {
             right++;
@@ -116,14 +129,34 @@ public class RiddleScreensTest {
     }
 
     @Test
-    public void sayingPickerRefusesALockedNumber() {
-        SayActivity ac = startSay(str(R.string.insect_name2));
+    public void sayingOpenedAtItsLastPageShowsThatSayingAmongFourOptions() {
+        String kind = str(R.string.insect_name2);
+        SayActivity ac = startSay(kind, 7);
+        Saying last = Wait.result(cb -> RiddleDaoHelperManager.getSayingDbHelper().get(kind, 6, cb));
+        assertEquals(last.getSayingId(), ac.mCurrentSay.getSayingId());
+        assertEquals(last.getSayingDes(), ac.mDataBinding.desText.getText().toString());
+        Set<String> answers = new HashSet<>();
+        for (SayBean bean : ac.mSayAdapter.getData()) {
+            answers.add(bean.getAnswer());
+        }
+        assertEquals(4, answers.size());
+        assertTrue(answers.contains(last.getSayingKey()));
+    }
+
+    @Test
+    public void sayingPickerRefusesALockedNumberAndMovesToAnOpenOne() {
+        String kind = str(R.string.insect_name2);
+        SayActivity ac = startSay(kind, 3);
         ac.mDataBinding.selectCountFrame.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SaySelectDialog);
-        pick(1);
+        pick(3);
         assertEquals(str(R.string.custom_no_open_tips), Wait.toast());
         assertTrue(dialog.isShowing());
+        pick(1);
+        assertFalse(dialog.isShowing());
+        Wait.until(() -> ac.mDataBinding.indexText.getText().toString().equals("第2/7题")
+                && ac.mSayAdapter.getData().size() == 4);
     }
 
     @Test

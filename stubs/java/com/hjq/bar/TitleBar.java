@@ -1,20 +1,18 @@
-// Stand-in for com.hjq.bar.TitleBar (the TitleBar library), which is not served: a title bar with a back arrow.
+// Stand-in for com.hjq.bar.TitleBar (the TitleBar library), which is not served: a title bar.
 package com.hjq.bar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * A bar with a back arrow at the left and a title in the middle.
+ * A bar with a title in the middle.
  */
 public class TitleBar extends FrameLayout {
 
-    private final TextView mLeftView;
     private final TextView mTitleView;
 
     public TitleBar(Context context) {
@@ -26,12 +24,6 @@ public class TitleBar extends FrameLayout {
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         setMinimumHeight(height);
 
-        mLeftView = new TextView(context);
-        mLeftView.setText("‹");
-        mLeftView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
-        mLeftView.setGravity(Gravity.CENTER);
-        addView(mLeftView, new LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
-
         mTitleView = new TextView(context);
         mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         mTitleView.setSingleLine();
@@ -40,12 +32,5 @@ public class TitleBar extends FrameLayout {
 
     public void setTitle(CharSequence title) {
         mTitleView.setText(title);
-    }
-
-    /**
-     * l is told when the back arrow is clicked.
-     */
-    public void setOnLeftClickListener(View.OnClickListener l) {
-        mLeftView.setOnClickListener(l);
     }
 }

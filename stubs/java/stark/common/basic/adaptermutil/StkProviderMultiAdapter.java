@@ -10,17 +10,13 @@ import java.util.List;
  */
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
-    /**
-     * The grid column count the caller has in mind; callers set their own layout manager.
-     */
-    public int columns;
-
     public StkProviderMultiAdapter() {
-        this(1);
     }
 
+    /**
+     * columns is the grid column count the caller has in mind; callers set their own layout manager.
+     */
     public StkProviderMultiAdapter(int columns) {
-        this.columns = columns;
     }
 
     @Override

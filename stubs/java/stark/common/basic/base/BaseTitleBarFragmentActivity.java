@@ -30,10 +30,9 @@ public abstract class BaseTitleBarFragmentActivity extends FragmentActivity {
     public abstract Fragment getFragment();
 
     /**
-     * Sets up titleBar; by default its back arrow closes the screen.
+     * Sets up titleBar; does nothing by default.
      */
     public void onConfigTitleBar(TitleBar titleBar) {
-        titleBar.setOnLeftClickListener(v -> finish());
     }
 
     @Override

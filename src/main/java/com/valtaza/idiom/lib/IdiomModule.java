@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.annotation.Keep;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.PathUtils;
 
 import app.idiom.dao.IdiomDatabase;
 import app.idiom.assetdb.AssetIdiomDbDownloader;
@@ -28,7 +27,7 @@ public class IdiomModule {
      */
     public static void delDbFiles() {
         try {
-            String path = PathUtils.getInternalAppDataPath() + "/db/";
+            String path = IdiomDatabase.getDbDir();
             File dir = new File(path);
             File[] files = dir.listFiles(new FilenameFilter() {
                 @Override

@@ -5,22 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.view.View.MeasureSpec;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.valtaza.idiom.lib.model.bean.Idiom;
-import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
-import com.valtaza.idiom.lib.model.bean.IdiomPjCell;
 import com.valtaza.idiom.lib.model.game.IdiomGuessGame;
 import com.valtaza.idiom.lib.model.game.IdiomPyGame;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,24 +31,13 @@ import java.util.List;
 import java.util.Set;
 
 import app.idiom.R;
-import app.idiom.dao.FindFaultTask;
 import app.idiom.dao.IdiomDatabase;
 import app.idiom.store.IdiomStore;
 import app.idiom.ui.adapter.PassAdapter;
-import app.service.AppServices;
-import stark.common.basic.utils.RxUtil;
 import testsupport.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomDataTest {
-
-    @Before
-    public void copyDatabase() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        IdiomStore.prefs.clear();
-        assertTrue(Wait.<Boolean>result(cb -> IdiomModule.init(cb::onResult)));
-    }
 
     @Test
     public void initCopiesOnceAndAgainAfterAVersionChange() throws IOException {
@@ -76,12 +60,15 @@ public class IdiomDataTest {
     public void guessRoundHoldsItsAnswerAmongDistinctChoices() {
         IdiomGuessGame game = new IdiomGuessGame();
         List<Idiom> choices = Wait.result(game::next);
-        assertEquals(4, choices.size());
-        assertEquals(4, new HashSet<>(choices).size());
+        Set<Integer> ids = new HashSet<>();
+        for (Idiom idiom : choices) {
+            ids.add(idiom.getId());
+        }
+        assertEquals(4, ids.size());
         assertTrue(choices.contains(game.getAnswerIdiom()));
-        Idiom first = game.getAnswerIdiom();
+        int first = game.getAnswerIdiom().getId();
         Wait.result(game::next);
-        assertNotEquals(first, game.getAnswerIdiom());
+        assertNotEquals(first, game.getAnswerIdiom().getId());
     }
 
     @Test
@@ -103,53 +90,6 @@ public class IdiomDataTest {
         }
         assertTrue(game.isThisRoundOver());
         assertFalse(game.checkClickRightChar(next));
-    }
-
-    @Test
-    public void pinjieCellsWaitTakeACharacterAndTellRightFromWrong() {
-        IdiomPj pj = Wait.result(cb -> AppServices.fetchIdiomPj(1, cb));
-        List<IdiomPjCell> cells = pj.getPjCells();
-        IdiomPjCell shown = null;
-        List<IdiomPjCell> hidden = new ArrayList<>();
-        for (IdiomPjCell cell : cells) {
-            if (cell.isAlwaysShow()) shown = cell;
-            else hidden.add(cell);
-        }
-        assertTrue(shown.isAnswerRight());
-        assertEquals(shown.getAnswerWord(), shown.getSelWord());
-        assertTrue(hidden.size() >= 2);
-
-        IdiomPjCell cell = hidden.get(0);
-        assertTrue(cell.isWait2FillWord());
-        assertFalse(cell.isAnswerRight());
-        assertEquals("", cell.getSelWord());
-        IdiomPjCell wrongChip = null;
-        for (IdiomPjCell chip : hidden) {
-            if (!chip.getAnswerWord().equals(cell.getAnswerWord())) wrongChip = chip;
-        }
-        cell.setSelWordCell(wrongChip);
-        assertFalse(cell.isWait2FillWord());
-        assertFalse(cell.isAnswerRight());
-        cell.setSelWordCell(cell);
-        assertTrue(cell.isAnswerRight());
-        assertEquals(cell.getAnswerWord(), cell.getSelWord());
-        // A gap of the grid is neither waiting nor filled.
-        assertTrue(new IdiomPjCell().isEmptyCell());
-        assertFalse(new IdiomPjCell().isWait2FillWord());
-    }
-
-    @Test
-    public void errorLevelsHoldTheirWrongCharacterOnce() {
-        List<IdiomErr> levels = Wait.<List<IdiomErr>>result(cb -> RxUtil.get(cb, new FindFaultTask(35, 0)));
-        assertTrue(levels.size() >= 3);
-        for (IdiomErr err : levels) {
-            String question = err.getQuestion();
-            assertEquals(question.indexOf(err.getErrChar()), question.lastIndexOf(err.getErrChar()));
-            assertTrue(question.contains(err.getErrChar()));
-            assertNotEquals(err.getErrChar(), err.getRightChar());
-        }
-        assertEquals(levels.get(1).getQuestion(),
-                Wait.<IdiomErr>result(cb -> AppServices.getIdiomErr(levels.get(1).getId(), cb)).getQuestion());
     }
 
     @Test

@@ -4,7 +4,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 /**
- * One idiom of the table idiom. Two idioms are equal when their ids are.
+ * One idiom of the table idiom.
  */
 @Entity(tableName = "idiom")
 public class Idiom {
@@ -18,41 +18,15 @@ public class Idiom {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getWord() {
         return word;
-    }
-
-    public void setWord(String word) {
-        this.word = word;
     }
 
     public String getPinyin() {
         return pinyin;
     }
 
-    public void setPinyin(String pinyin) {
-        this.pinyin = pinyin;
-    }
-
     public String getExplanation() {
         return explanation;
-    }
-
-    public void setExplanation(String explanation) {
-        this.explanation = explanation;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Idiom && ((Idiom) o).id == id;
-    }
-
-    @Override
-    public int hashCode() {
-        return id;
     }
 }

@@ -19,31 +19,15 @@ public class IdiomErr {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getQuestion() {
         return question;
-    }
-
-    public void setQuestion(String question) {
-        this.question = question;
     }
 
     public String getErrChar() {
         return errChar;
     }
 
-    public void setErrChar(String errChar) {
-        this.errChar = errChar;
-    }
-
     public String getRightChar() {
         return rightChar;
-    }
-
-    public void setRightChar(String rightChar) {
-        this.rightChar = rightChar;
     }
 }

@@ -1,14 +1,13 @@
 package com.valtaza.idiom.lib.model.game;
 
 import com.valtaza.idiom.lib.model.bean.Idiom;
+import com.valtaza.idiom.lib.model.util.IdiomGameUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.idiom.dao.IdiomDatabase;
 import stark.common.basic.inf.IRetCallback;
-import stark.common.basic.utils.RxUtil;
 
 /**
  * Guess game: each round has an answer idiom and four choices, the answer among three others.
@@ -28,7 +27,7 @@ public class IdiomGuessGame {
      */
     public void next(final IRetCallback<List<Idiom>> callback) {
         final int lastId = mAnswerIdiom == null ? -1 : mAnswerIdiom.getId();
-        RxUtil.get(new IRetCallback<List<Idiom>>() {
+        IdiomGameUtil.getRandomIdioms(lastId, CHOICE_COUNT, new IRetCallback<List<Idiom>>() {
             @Override
             public void onResult(List<Idiom> idioms) {
                 List<Idiom> choices = new ArrayList<>();
@@ -39,11 +38,6 @@ public class IdiomGuessGame {
                     Collections.shuffle(choices);
                 }
                 callback.onResult(choices);
-            }
-        }, new RxUtil.IActionCallback<List<Idiom>>() {
-            @Override
-            public List<Idiom> doAction() {
-                return IdiomDatabase.getInstance().idiomWordDao().getRandom(lastId, CHOICE_COUNT);
             }
         });
     }

@@ -6,9 +6,7 @@ import com.valtaza.idiom.lib.model.util.IdiomGameUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.idiom.dao.IdiomDatabase;
 import stark.common.basic.inf.IRetCallback;
-import stark.common.basic.utils.RxUtil;
 
 /**
  * Pinyin game: each round has an answer idiom whose characters the player taps in order.
@@ -31,7 +29,7 @@ public class IdiomPyGame {
      */
     public void next(final IRetCallback<List<String>> callback) {
         final int lastId = mAnswerIdiom == null ? -1 : mAnswerIdiom.getId();
-        RxUtil.get(new IRetCallback<List<Idiom>>() {
+        IdiomGameUtil.getRandomIdioms(lastId, 1, new IRetCallback<List<Idiom>>() {
             @Override
             public void onResult(List<Idiom> idioms) {
                 if (idioms == null || idioms.size() == 0) {
@@ -41,11 +39,6 @@ public class IdiomPyGame {
                 mAnswerIdiom = idioms.get(0);
                 mRightCount = 0;
                 callback.onResult(IdiomGameUtil.getRandomChar(idioms));
-            }
-        }, new RxUtil.IActionCallback<List<Idiom>>() {
-            @Override
-            public List<Idiom> doAction() {
-                return IdiomDatabase.getInstance().idiomWordDao().getRandom(lastId, 1);
             }
         });
     }

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.idiom.dao.IdiomDatabase;
+import stark.common.basic.inf.IRetCallback;
+import stark.common.basic.utils.RxUtil;
+
 public class IdiomGameUtil {
 
     /**
@@ -21,5 +25,18 @@ public class IdiomGameUtil {
         }
         Collections.shuffle(chars);
         return chars;
+    }
+
+    /**
+     * Hands count idioms in random order, none with the id lastId, to the callback; the query runs
+     * off the main thread.
+     */
+    public static void getRandomIdioms(final int lastId, final int count, IRetCallback<List<Idiom>> callback) {
+        RxUtil.get(callback, new RxUtil.IActionCallback<List<Idiom>>() {
+            @Override
+            public List<Idiom> doAction() {
+                return IdiomDatabase.getInstance().idiomWordDao().getRandom(lastId, count);
+            }
+        });
     }
 }

@@ -32,24 +32,14 @@ public class CheckPointPageAdapter extends BaseQuickAdapter<Object, BaseViewHold
     }
 
     /**
-     * Loads the first page of levels; callback, when given, gets them too.
+     * Loads the first page of levels of a riddle or saying kind; twisters never reach the levels
+     * page. The only caller passes no callback.
      */
     @SuppressWarnings("unchecked")
     public void reqFirstPageData(IRetCallback<List<Object>> callback) {
-        DaoHelper daoHelper;
-        if (mFuncType == RiddleConst.FuncType.SAYING) {
-            daoHelper = RiddleDaoHelperManager.getSayingDbHelper();
-        } else if (mFuncType == RiddleConst.FuncType.TWISTER) {
-            daoHelper = RiddleDaoHelperManager.getTwisterDbHelper();
-        } else {
-            daoHelper = RiddleDaoHelperManager.getRiddleDbHelper();
-        }
-        daoHelper.getByKind(mKind, 0, PAGE_SIZE, (IRetCallback<List<Object>>) list -> {
-            setNewInstance(list);
-            if (callback != null) {
-                callback.onResult(list);
-            }
-        });
+        DaoHelper daoHelper = mFuncType == RiddleConst.FuncType.SAYING
+                ? RiddleDaoHelperManager.getSayingDbHelper() : RiddleDaoHelperManager.getRiddleDbHelper();
+        daoHelper.getByKind(mKind, 0, PAGE_SIZE, (IRetCallback<List<Object>>) this::setNewInstance);
     }
 
     @Override
@@ -57,7 +47,7 @@ public class CheckPointPageAdapter extends BaseQuickAdapter<Object, BaseViewHold
         int level = holder.getAdapterPosition() + 1;
         holder.itemView.setTag(level);
         holder.setText(R.id.tvLevel, String.valueOf(level));
-        boolean locked = mFuncType != RiddleConst.FuncType.TWISTER && level > PlayRecorder.getSavedPage(mFuncType, mKind);
+        boolean locked = level > PlayRecorder.getSavedPage(mFuncType, mKind);
         holder.getView(R.id.ivLevelLock).setVisibility(locked ? View.VISIBLE : View.GONE);
     }
 }

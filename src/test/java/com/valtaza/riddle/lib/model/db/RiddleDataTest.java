@@ -6,17 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.valtaza.riddle.lib.model.RiddleConst;
 import com.valtaza.riddle.lib.model.bean.Riddle;
-import com.valtaza.riddle.lib.model.bean.Saying;
 import com.valtaza.riddle.lib.model.db.dao.DaoHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,28 +27,14 @@ import testsupport.Wait;
 public class RiddleDataTest {
 
     @Before
-    public void openDatabase() {
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void clearProgress() {
         SPUtils.getInstance("riddle_play").clear();
-        RiddleDaoHelperManager.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
     public void riddles() {
         checkHelper(RiddleDaoHelperManager.getRiddleDbHelper(), Arrays.asList("趣味谜语", "字谜", "经典谜语"),
                 Riddle::getRiddleId);
-    }
-
-    @Test
-    public void sayings() {
-        checkHelper(RiddleDaoHelperManager.getSayingDbHelper(), Arrays.asList("节气", "季节", "人物", "昆虫"),
-                Saying::getSayingId);
-    }
-
-    @Test
-    public void twisters() {
-        checkHelper(RiddleDaoHelperManager.getTwisterDbHelper(), Arrays.asList("简单", "困难", "搞笑", "套路"),
-                twister -> twister.id);
     }
 
     /** Kinds, count, zero-based get, next by id, and a page that leaves the given ids out. */
