@@ -112,6 +112,30 @@ public class IdiomScreensTest {
     }
 
     @Test
+    public void eliminateGridScrolledOnAShortScreenShowsAndTakesEveryCellRight() {
+        IdiomStore.prefs.put("key_idiom_pj_pass", 3);
+        EliminateActivity ac = Robolectric.buildActivity(EliminateActivity.class).setup().get();
+        Wait.until(() -> ac.mIdiomPj != null);
+        RecyclerView rv = ac.mDataBinding.rvCell;
+        int rowHeight = itemView(rv, 0).getHeight();
+        // Four rows show; scrolled down two, rows 4 and 5 reuse the views of rows 0 and 1.
+        itemView(rv, 0, 4 * rowHeight);
+        rv.scrollBy(0, 2 * rowHeight);
+        for (int p = 20; p < 60; p++) {
+            if (ac.mCellAdapter.getItem(p).isEmptyCell()) {
+                assertEquals("", ((TextView) itemView(rv, p, 4 * rowHeight).findViewById(R.id.tvWord)).getText().toString());
+            }
+        }
+        for (int p = 20; p < 60; p++) {
+            IdiomPjCell cell = ac.mCellAdapter.getItem(p);
+            if (!cell.isEmptyCell() && !cell.isAlwaysShow()) {
+                itemView(rv, p, 4 * rowHeight).performClick();
+                assertEquals(p, ac.mCellAdapter.selectedIndex);
+            }
+        }
+    }
+
+    @Test
     public void eliminateCharWithNoCellSelectedAsksForACell() {
         EliminateActivity ac = Robolectric.buildActivity(EliminateActivity.class).setup().get();
         Wait.until(() -> ac.mIdiomPj != null);
@@ -156,8 +180,12 @@ public class IdiomScreensTest {
     }
 
     private static View itemView(RecyclerView rv, int pos) {
-        rv.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 4000);
+        return itemView(rv, pos, 4000);
+    }
+
+    private static View itemView(RecyclerView rv, int pos, int height) {
+        rv.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, height);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 

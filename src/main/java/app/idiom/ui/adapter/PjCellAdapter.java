@@ -60,6 +60,8 @@ public class PjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
 
         List<IdiomPjCell> idiomPjCells = idiomPj.getPjCells();
         if (idiomPjCells != null && idiomPjCells.size() > 0) {
+            // Cleared first, so a puzzle whose cells are all always shown selects none.
+            selectedIndex = -1;
             for (IdiomPjCell pjCell : idiomPjCells) {
                 //选中第一个不是常显的格子
                 if (!pjCell.isAlwaysShow()) {
@@ -71,8 +73,7 @@ public class PjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
                 }
             }
         } else {
-            // With no cells at all, any previous selection is cleared. If every cell is always
-            // shown, selectedIndex keeps its old value.
+            // With no cells at all, any previous selection is cleared.
             selectedIndex = -1;
             notifyDataSetChanged();
         }
@@ -97,6 +98,7 @@ public class PjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
             TextView tvWord = baseViewHolder.getView(R.id.tvWord);
             if (idiomPjCell.isEmptyCell()) {
                 tvWord.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.sp_idiom_cell_d, radius));
+                tvWord.setText("");
             } else {
                 tvWord.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.sp_idiom_cell_e, radius));
                 tvWord.setText(idiomPjCell.getSelWord());
@@ -107,9 +109,10 @@ public class PjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
                     tvWord.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.sp_idiom_cell_s, radius));
                     tvWord.setText("");
                 }
-                // Hidden cells return here and keep whatever click listener they had; empty and
-                // always-shown cells have it removed.
+                // Hidden cells get the adapter's click listener back, as a reused view may have had
+                // it removed; empty and always-shown cells have it removed.
                 if (!idiomPjCell.isAlwaysShow()) {
+                    bindViewClickListener(baseViewHolder, getItemViewType());
                     return;
                 }
             }

@@ -243,6 +243,11 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
     }
 
     public void next() {
+        // The last question of the kind has no next one, so the position stays on it.
+        if (mCurPos >= mTotalCount) {
+            ToastUtils.showShort(RiddleStringIds.riddle_no_next_ques_tip);
+            return;
+        }
         ++mCurPos;
         RiddleConst.FuncType funcType = getFuncType();
         // The incremented position is saved before the next item loads, so a failed or null load

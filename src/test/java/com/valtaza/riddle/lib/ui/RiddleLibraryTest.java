@@ -105,35 +105,45 @@ public class RiddleLibraryTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    private static RiddleSayingPlayFragment play(RiddleConst.FuncType type, int kind) {
-        click(checkPoints(type, kind).mDataBinding.recyclerView, 0);
+    private static RiddleSayingPlayFragment play(RiddleConst.FuncType type, int kind, int level) {
+        click(checkPoints(type, kind).mDataBinding.recyclerView, level);
         RiddleSayingPlayFragment fragment = started(RiddleSayingPlayActivity.class);
         Wait.until(() -> fragment.mSelectionAdapter.getData().size() == 4);
         return fragment;
     }
 
     @Test
-    public void aRightChoiceShowsTheDialogAndNextRecordsThePosition() {
-        RiddleSayingPlayFragment fragment = play(RiddleConst.FuncType.SAYING, 3);
+    public void aRightChoiceShowsTheDialogAndNextRecordsThePositionUpToTheLast() {
+        PlayRecorder.savePage(RiddleConst.FuncType.SAYING, "昆虫", 6);
+        RiddleSayingPlayFragment fragment = play(RiddleConst.FuncType.SAYING, 3, 5);
         String kind = fragment.getKind();
         assertEquals("昆虫", kind);
-        assertEquals("第1/" + fragment.mTotalCount + "题", fragment.mDataBinding.layoutQuestion.tvIndex.getText().toString());
-        String answer = fragment.getCurItemKey();
-        List<Object> choices = fragment.mSelectionAdapter.getData();
-        click(fragment.mDataBinding.rvSelection, indexOfKey(choices, answer));
+        assertEquals("第6/7题", fragment.mDataBinding.layoutQuestion.tvIndex.getText().toString());
+        String answer = rightChoiceThenNext(fragment);
+        assertEquals(7, PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, kind));
+        Wait.until(() -> !answer.equals(fragment.getCurItemKey()));
+        assertEquals("第7/7题", fragment.mDataBinding.layoutQuestion.tvIndex.getText().toString());
 
+        String last = rightChoiceThenNext(fragment);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.riddle_no_next_ques_tip), Wait.toast());
+        assertEquals(7, PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, kind));
+        assertEquals(last, fragment.getCurItemKey());
+    }
+
+    /** Picks the right choice, checks the dialog and presses its next button; gives the answer. */
+    private static String rightChoiceThenNext(RiddleSayingPlayFragment fragment) {
+        String answer = fragment.getCurItemKey();
+        click(fragment.mDataBinding.rvSelection, indexOfKey(fragment.mSelectionAdapter.getData(), answer));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btnNext).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(2, PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, kind));
-        Wait.until(() -> !answer.equals(fragment.getCurItemKey()));
-        assertEquals("第2/" + fragment.mTotalCount + "题", fragment.mDataBinding.layoutQuestion.tvIndex.getText().toString());
+        return answer;
     }
 
     @Test
     public void aWrongChoiceGivesItsToast() {
-        RiddleSayingPlayFragment fragment = play(RiddleConst.FuncType.RIDDLE, 0);
+        RiddleSayingPlayFragment fragment = play(RiddleConst.FuncType.RIDDLE, 0, 0);
         String answer = ((Riddle) fragment.mCurItem).getRiddleKey();
         List<Object> choices = fragment.mSelectionAdapter.getData();
         click(fragment.mDataBinding.rvSelection, (indexOfKey(choices, answer) + 1) % 4);
