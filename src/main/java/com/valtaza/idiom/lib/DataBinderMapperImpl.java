@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.idiom.module.lib.LayoutIds;
+import app.idiom.R;
 import c.idiom.module.lib.databinding.ActivityIdiomBaseSubBindingImpl;
 import c.idiom.module.lib.databinding.DialogIdiomGameRetBindingImpl;
 import c.idiom.module.lib.databinding.FragmentIdiomBaseSelPassBindingImpl;
@@ -116,35 +116,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_idiom_base_sub, LAYOUT_ACTIVITYIDIOMBASESUB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_idiom_game_ret, LAYOUT_DIALOGIDIOMGAMERET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_idiom_base_sel_pass, LAYOUT_FRAGMENTIDIOMBASESELPASS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_idiom_base_sub_page, LAYOUT_FRAGMENTIDIOMBASESUBPAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_idiom_collect, LAYOUT_FRAGMENTIDIOMCOLLECT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_idiom_dic, LAYOUT_FRAGMENTIDIOMDIC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_idiom_collect, LAYOUT_ITEMIDIOMCOLLECT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_idiom_dic, LAYOUT_ITEMIDIOMDIC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_idiom_guess, LAYOUT_ITEMIDIOMGUESS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_idiom_pj_cell, LAYOUT_ITEMIDIOMPJCELL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_idiom_pj_char, LAYOUT_ITEMIDIOMPJCHAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_idiom_py_char, LAYOUT_ITEMIDIOMPYCHAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_idiom_rm_char, LAYOUT_ITEMIDIOMRMCHAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_idiom_rm_sel_char, LAYOUT_ITEMIDIOMRMSELCHAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_idiom_sel_pass, LAYOUT_ITEMIDIOMSELPASS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_detail_bottom, LAYOUT_LAYOUTIDIOMDETAILBOTTOM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_detail_top, LAYOUT_LAYOUTIDIOMDETAILTOP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_err_bottom, LAYOUT_LAYOUTIDIOMERRBOTTOM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_err_top, LAYOUT_LAYOUTIDIOMERRTOP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_guess_bottom, LAYOUT_LAYOUTIDIOMGUESSBOTTOM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_guess_top, LAYOUT_LAYOUTIDIOMGUESSTOP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_pj_bottom, LAYOUT_LAYOUTIDIOMPJBOTTOM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_pj_top, LAYOUT_LAYOUTIDIOMPJTOP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_py_bottom, LAYOUT_LAYOUTIDIOMPYBOTTOM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_py_top, LAYOUT_LAYOUTIDIOMPYTOP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_remove_bottom, LAYOUT_LAYOUTIDIOMREMOVEBOTTOM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_remove_btn, LAYOUT_LAYOUTIDIOMREMOVEBTN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_remove_top, LAYOUT_LAYOUTIDIOMREMOVETOP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_idiom_sub_page_button, LAYOUT_LAYOUTIDIOMSUBPAGEBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom_base_sub, LAYOUT_ACTIVITYIDIOMBASESUB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_idiom_game_ret, LAYOUT_DIALOGIDIOMGAMERET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_idiom_base_sel_pass, LAYOUT_FRAGMENTIDIOMBASESELPASS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_idiom_base_sub_page, LAYOUT_FRAGMENTIDIOMBASESUBPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_idiom_collect, LAYOUT_FRAGMENTIDIOMCOLLECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_idiom_dic, LAYOUT_FRAGMENTIDIOMDIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_collect, LAYOUT_ITEMIDIOMCOLLECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_dic, LAYOUT_ITEMIDIOMDIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_guess, LAYOUT_ITEMIDIOMGUESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_pj_cell, LAYOUT_ITEMIDIOMPJCELL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_pj_char, LAYOUT_ITEMIDIOMPJCHAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_py_char, LAYOUT_ITEMIDIOMPYCHAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_rm_char, LAYOUT_ITEMIDIOMRMCHAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_rm_sel_char, LAYOUT_ITEMIDIOMRMSELCHAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_sel_pass, LAYOUT_ITEMIDIOMSELPASS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_detail_bottom, LAYOUT_LAYOUTIDIOMDETAILBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_detail_top, LAYOUT_LAYOUTIDIOMDETAILTOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_err_bottom, LAYOUT_LAYOUTIDIOMERRBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_err_top, LAYOUT_LAYOUTIDIOMERRTOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_guess_bottom, LAYOUT_LAYOUTIDIOMGUESSBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_guess_top, LAYOUT_LAYOUTIDIOMGUESSTOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_pj_bottom, LAYOUT_LAYOUTIDIOMPJBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_pj_top, LAYOUT_LAYOUTIDIOMPJTOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_py_bottom, LAYOUT_LAYOUTIDIOMPYBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_py_top, LAYOUT_LAYOUTIDIOMPYTOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_remove_bottom, LAYOUT_LAYOUTIDIOMREMOVEBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_remove_btn, LAYOUT_LAYOUTIDIOMREMOVEBTN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_remove_top, LAYOUT_LAYOUTIDIOMREMOVETOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_idiom_sub_page_button, LAYOUT_LAYOUTIDIOMSUBPAGEBUTTON);
     }
 
     @Override
@@ -413,35 +413,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
         static {
-            sKeys.put("layout/activity_idiom_base_sub_0", LayoutIds.activity_idiom_base_sub);
-            sKeys.put("layout/dialog_idiom_game_ret_0", LayoutIds.dialog_idiom_game_ret);
-            sKeys.put("layout/fragment_idiom_base_sel_pass_0", LayoutIds.fragment_idiom_base_sel_pass);
-            sKeys.put("layout/fragment_idiom_base_sub_page_0", LayoutIds.fragment_idiom_base_sub_page);
-            sKeys.put("layout/fragment_idiom_collect_0", LayoutIds.fragment_idiom_collect);
-            sKeys.put("layout/fragment_idiom_dic_0", LayoutIds.fragment_idiom_dic);
-            sKeys.put("layout/item_idiom_collect_0", LayoutIds.item_idiom_collect);
-            sKeys.put("layout/item_idiom_dic_0", LayoutIds.item_idiom_dic);
-            sKeys.put("layout/item_idiom_guess_0", LayoutIds.item_idiom_guess);
-            sKeys.put("layout/item_idiom_pj_cell_0", LayoutIds.item_idiom_pj_cell);
-            sKeys.put("layout/item_idiom_pj_char_0", LayoutIds.item_idiom_pj_char);
-            sKeys.put("layout/item_idiom_py_char_0", LayoutIds.item_idiom_py_char);
-            sKeys.put("layout/item_idiom_rm_char_0", LayoutIds.item_idiom_rm_char);
-            sKeys.put("layout/item_idiom_rm_sel_char_0", LayoutIds.item_idiom_rm_sel_char);
-            sKeys.put("layout/item_idiom_sel_pass_0", LayoutIds.item_idiom_sel_pass);
-            sKeys.put("layout/layout_idiom_detail_bottom_0", LayoutIds.layout_idiom_detail_bottom);
-            sKeys.put("layout/layout_idiom_detail_top_0", LayoutIds.layout_idiom_detail_top);
-            sKeys.put("layout/layout_idiom_err_bottom_0", LayoutIds.layout_idiom_err_bottom);
-            sKeys.put("layout/layout_idiom_err_top_0", LayoutIds.layout_idiom_err_top);
-            sKeys.put("layout/layout_idiom_guess_bottom_0", LayoutIds.layout_idiom_guess_bottom);
-            sKeys.put("layout/layout_idiom_guess_top_0", LayoutIds.layout_idiom_guess_top);
-            sKeys.put("layout/layout_idiom_pj_bottom_0", LayoutIds.layout_idiom_pj_bottom);
-            sKeys.put("layout/layout_idiom_pj_top_0", LayoutIds.layout_idiom_pj_top);
-            sKeys.put("layout/layout_idiom_py_bottom_0", LayoutIds.layout_idiom_py_bottom);
-            sKeys.put("layout/layout_idiom_py_top_0", LayoutIds.layout_idiom_py_top);
-            sKeys.put("layout/layout_idiom_remove_bottom_0", LayoutIds.layout_idiom_remove_bottom);
-            sKeys.put("layout/layout_idiom_remove_btn_0", LayoutIds.layout_idiom_remove_btn);
-            sKeys.put("layout/layout_idiom_remove_top_0", LayoutIds.layout_idiom_remove_top);
-            sKeys.put("layout/layout_idiom_sub_page_button_0", LayoutIds.layout_idiom_sub_page_button);
+            sKeys.put("layout/activity_idiom_base_sub_0", R.layout.activity_idiom_base_sub);
+            sKeys.put("layout/dialog_idiom_game_ret_0", R.layout.dialog_idiom_game_ret);
+            sKeys.put("layout/fragment_idiom_base_sel_pass_0", R.layout.fragment_idiom_base_sel_pass);
+            sKeys.put("layout/fragment_idiom_base_sub_page_0", R.layout.fragment_idiom_base_sub_page);
+            sKeys.put("layout/fragment_idiom_collect_0", R.layout.fragment_idiom_collect);
+            sKeys.put("layout/fragment_idiom_dic_0", R.layout.fragment_idiom_dic);
+            sKeys.put("layout/item_idiom_collect_0", R.layout.item_idiom_collect);
+            sKeys.put("layout/item_idiom_dic_0", R.layout.item_idiom_dic);
+            sKeys.put("layout/item_idiom_guess_0", R.layout.item_idiom_guess);
+            sKeys.put("layout/item_idiom_pj_cell_0", R.layout.item_idiom_pj_cell);
+            sKeys.put("layout/item_idiom_pj_char_0", R.layout.item_idiom_pj_char);
+            sKeys.put("layout/item_idiom_py_char_0", R.layout.item_idiom_py_char);
+            sKeys.put("layout/item_idiom_rm_char_0", R.layout.item_idiom_rm_char);
+            sKeys.put("layout/item_idiom_rm_sel_char_0", R.layout.item_idiom_rm_sel_char);
+            sKeys.put("layout/item_idiom_sel_pass_0", R.layout.item_idiom_sel_pass);
+            sKeys.put("layout/layout_idiom_detail_bottom_0", R.layout.layout_idiom_detail_bottom);
+            sKeys.put("layout/layout_idiom_detail_top_0", R.layout.layout_idiom_detail_top);
+            sKeys.put("layout/layout_idiom_err_bottom_0", R.layout.layout_idiom_err_bottom);
+            sKeys.put("layout/layout_idiom_err_top_0", R.layout.layout_idiom_err_top);
+            sKeys.put("layout/layout_idiom_guess_bottom_0", R.layout.layout_idiom_guess_bottom);
+            sKeys.put("layout/layout_idiom_guess_top_0", R.layout.layout_idiom_guess_top);
+            sKeys.put("layout/layout_idiom_pj_bottom_0", R.layout.layout_idiom_pj_bottom);
+            sKeys.put("layout/layout_idiom_pj_top_0", R.layout.layout_idiom_pj_top);
+            sKeys.put("layout/layout_idiom_py_bottom_0", R.layout.layout_idiom_py_bottom);
+            sKeys.put("layout/layout_idiom_py_top_0", R.layout.layout_idiom_py_top);
+            sKeys.put("layout/layout_idiom_remove_bottom_0", R.layout.layout_idiom_remove_bottom);
+            sKeys.put("layout/layout_idiom_remove_btn_0", R.layout.layout_idiom_remove_btn);
+            sKeys.put("layout/layout_idiom_remove_top_0", R.layout.layout_idiom_remove_top);
+            sKeys.put("layout/layout_idiom_sub_page_button_0", R.layout.layout_idiom_sub_page_button);
         }
     }
 }

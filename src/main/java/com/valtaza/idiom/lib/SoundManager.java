@@ -3,7 +3,7 @@ package com.valtaza.idiom.lib;
 import androidx.annotation.Keep;
 
 import com.blankj.utilcode.util.Utils;
-import c.idiom.module.lib.RawIds;
+import app.idiom.R;
 
 import stark.common.basic.sound.BaseSoundManager;
 
@@ -31,7 +31,7 @@ public class SoundManager extends BaseSoundManager {
         long delay = 0;
         // 首次加载音效时延迟播放
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(Utils.getApp(), RawIds.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), R.raw.click, 1);
             delay = 500;
         }
         playSound(mClickSoundId, delay);
@@ -41,7 +41,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(Utils.getApp(), RawIds.error, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.error, 1);
             delay = 500;
         }
         playSound(mErrorSoundId, delay);
@@ -51,7 +51,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(Utils.getApp(), RawIds.pass, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.pass, 1);
             delay = 500;
         }
         playSound(mPassSoundId, delay);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.riddle.lib.main.RiddleLayoutIds;
+import vxasdnx.vnmaa.wuxian.R;
 import app.riddle.lib.main.databinding.CheckPointFragmentBinding;
 import app.riddle.lib.main.model.PlayRecorder;
 
@@ -24,7 +24,6 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.bean.BaseBean;
 import stark.common.basic.view.recycler.StkPagerLayoutManager;
 
-import app.riddle.lib.main.RiddleStringIds;
 
 public class RiddleCheckPointFragment extends BaseNoModelFragment<CheckPointFragmentBinding> {
 
@@ -76,7 +75,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<CheckPointFrag
             // refused with a toast.
             int checkedId = PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, saying.getSayingKind());
             if (curPos > checkedId) {
-                ToastUtils.showShort(RiddleStringIds.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
         } else if (obj instanceof Twister) {
@@ -89,7 +88,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<CheckPointFrag
             baseBean = riddle;
             int checkedId = PlayRecorder.getSavedPage(RiddleConst.FuncType.RIDDLE, riddle.getRiddleKind());
             if (curPos > checkedId) {
-                ToastUtils.showShort(RiddleStringIds.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
                 return;
             }
         }
@@ -100,7 +99,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<CheckPointFrag
 
     @Override
     public int onCreate() {
-        return RiddleLayoutIds.fragment_riddle_check_point;
+        return R.layout.fragment_riddle_check_point;
     }
 
     @Override

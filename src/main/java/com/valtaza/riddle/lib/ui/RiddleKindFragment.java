@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.riddle.lib.main.RiddleLayoutIds;
+import vxasdnx.vnmaa.wuxian.R;
 import app.riddle.lib.main.databinding.KindFragmentBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +38,7 @@ public class RiddleKindFragment extends BaseNoModelFragment<KindFragmentBinding>
 
     @Override
     public int onCreate() {
-        return RiddleLayoutIds.fragment_riddle_kind;
+        return R.layout.fragment_riddle_kind;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.riddle.lib.main.RiddleLayoutIds;
+import vxasdnx.vnmaa.wuxian.R;
 import app.riddle.lib.main.databinding.PlayRetDialogBinding;
 
 import stark.common.basic.base.BaseNoModelDialog;
@@ -23,7 +23,7 @@ public class RiddlePlayRetDialog extends BaseNoModelDialog<PlayRetDialogBinding>
 
     @Override
     public int getLayoutId() {
-        return RiddleLayoutIds.dialog_riddle_play_ret;
+        return R.layout.dialog_riddle_play_ret;
     }
 
     @Override

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.riddle.lib.main.RiddleLayoutIds;
-import app.riddle.lib.main.RiddleStringIds;
+import vxasdnx.vnmaa.wuxian.R;
 import gen.riddle.module.lib.databinding.RiddleSayingPlayBinding;
 import app.riddle.lib.main.model.PlayRecorder;
 
@@ -89,7 +88,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
 
     private void updateContentView() {
         // mCurPos is shown as-is, which makes it the one-based question number, e.g. "3/50".
-        String richStr = getString(RiddleStringIds.riddle_index_fmt, mCurPos + "/" + mTotalCount);
+        String richStr = getString(R.string.riddle_index_fmt, mCurPos + "/" + mTotalCount);
         mDataBinding.layoutQuestion.tvIndex.setText(richStr);
         mDataBinding.layoutQuestion.tvContent.setText(getCurItemDesc());
     }
@@ -215,7 +214,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
         // Arguments are read here, before the layout id is returned, so mCurItem is set before
         // initData and initView run.
         initGetData();
-        return RiddleLayoutIds.fragment_riddle_play;
+        return R.layout.fragment_riddle_play;
     }
 
     @Override
@@ -245,7 +244,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<RiddleSayingPl
     public void next() {
         // The last question of the kind has no next one, so the position stays on it.
         if (mCurPos >= mTotalCount) {
-            ToastUtils.showShort(RiddleStringIds.riddle_no_next_ques_tip);
+            ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
             return;
         }
         ++mCurPos;

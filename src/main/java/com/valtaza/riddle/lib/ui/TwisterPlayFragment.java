@@ -3,8 +3,7 @@ package com.valtaza.riddle.lib.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import app.riddle.lib.main.RiddleStringIds;
-import app.riddle.lib.main.RiddleLayoutIds;
+import vxasdnx.vnmaa.wuxian.R;
 import gen.riddle.module.lib.databinding.TwisterPlayBinding;
 import app.riddle.lib.main.model.PlayRecorder;
 
@@ -43,7 +42,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
     private void updateViewContent() {
         // mCurPlayPos is zero-based, so one is added for display, e.g. position 0 of 20 shows
         // "1/20". The index is refreshed even before a twister has loaded.
-        mDataBinding.layoutQuestion.tvIndex.setText(getString(RiddleStringIds.riddle_index_fmt, mCurPlayPos + 1 + "/" + mTotalCount));
+        mDataBinding.layoutQuestion.tvIndex.setText(getString(R.string.riddle_index_fmt, mCurPlayPos + 1 + "/" + mTotalCount));
         if (mCurTwister == null) {
             return;
         }
@@ -84,7 +83,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
         int nextIdx = mCurPlayPos + 1;
         // mTotalCount stays 0 until the count callback runs, so Next is refused until then.
         if (nextIdx >= mTotalCount) {
-            ToastUtils.showShort(RiddleStringIds.riddle_no_next_ques_tip);
+            ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
             return;
         }
         getTwister(nextIdx);
@@ -97,7 +96,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
         // is rejected.
         if (destPos < 1 || destPos > mTotalCount) { //注意：跳转去的位置是从0开始的，所以用户输入的要减1
             mDataBinding.etPos.requestFocus();
-            ToastUtils.showShort(RiddleStringIds.riddle_input_valid_num);
+            ToastUtils.showShort(R.string.riddle_input_valid_num);
             return;
         }
         getTwister(destPos - 1);
@@ -105,7 +104,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<TwisterPlayBinding>
 
     @Override
     public int onCreate() {
-        return RiddleLayoutIds.fragment_riddle_twister_play;
+        return R.layout.fragment_riddle_twister_play;
     }
 
     @Override
