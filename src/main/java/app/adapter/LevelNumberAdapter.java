@@ -18,7 +18,7 @@ import vxasdnx.vnmaa.wuxian.R;
 public class LevelNumberAdapter<T> extends BaseAdapter {
 
     public final Context mContext;
-    public final List<T> mDatum;
+    public final List<T> mData;
     public final int mPageIndex;
     public final int mPageSize;
     public final int passCount;
@@ -26,7 +26,7 @@ public class LevelNumberAdapter<T> extends BaseAdapter {
 
     public LevelNumberAdapter(Context context, List<T> data, int pageIndex, int pageSize, int passCount, ToIntFunction<T> levelId) {
         this.mContext = context;
-        this.mDatum = data;
+        this.mData = data;
         this.mPageIndex = pageIndex;
         this.mPageSize = pageSize;
         this.passCount = passCount;
@@ -36,12 +36,12 @@ public class LevelNumberAdapter<T> extends BaseAdapter {
     @Override
     public int getCount() {
         // A page past the loaded levels is empty.
-        return Math.max(0, Math.min(mPageSize, mDatum.size() - mPageIndex * mPageSize));
+        return Math.max(0, Math.min(mPageSize, mData.size() - mPageIndex * mPageSize));
     }
 
     @Override
     public Object getItem(int position) {
-        return mDatum.get(mPageIndex * mPageSize + position);
+        return mData.get(mPageIndex * mPageSize + position);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class LevelNumberAdapter<T> extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : View.inflate(mContext, R.layout.item_select_custom, null);
-        int id = levelId.applyAsInt(mDatum.get(mPageIndex * mPageSize + position));
+        int id = levelId.applyAsInt(mData.get(mPageIndex * mPageSize + position));
         TextView textView = view.findViewById(R.id.tvViewIndex);
         ImageView imageView = view.findViewById(R.id.ivSelectCustomSelector);
         textView.setText("" + id);

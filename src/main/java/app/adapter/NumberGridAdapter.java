@@ -11,32 +11,32 @@ import java.util.List;
 import vxasdnx.vnmaa.wuxian.R;
 
 /**
- * Shows one page of mDatum in a grid; each page gets its own adapter over the same shared list.
+ * Shows one page of mData in a grid; each page gets its own adapter over the same shared list.
  */
 public class NumberGridAdapter extends BaseAdapter {
-    public final List<Integer> mDatum;
+    public final List<Integer> mData;
     public final Context mContext;
     public final int mPageIndex;
     public final int mPageSize;
 
-    public NumberGridAdapter(Context context, List<Integer> mData, int pageIndex, int mPageSize) {
+    public NumberGridAdapter(Context context, List<Integer> data, int pageIndex, int pageSize) {
         this.mContext = context;
-        this.mDatum = mData;
+        this.mData = data;
         this.mPageIndex = pageIndex;
-        this.mPageSize = mPageSize;
+        this.mPageSize = pageSize;
     }
 
     @Override
     public int getCount() {
         //当为最后一页时，构造数量可能不足mPageSize的grid
-        return mDatum.size() > (mPageIndex + 1) * mPageSize ? mPageSize : (mDatum.size() - mPageIndex * mPageSize);
+        return mData.size() > (mPageIndex + 1) * mPageSize ? mPageSize : (mData.size() - mPageIndex * mPageSize);
     }
 
     @Override
     public Object getItem(int position) {
         // Position is local to the page, so it is shifted by the page offset; page 1, size 10,
         // position 4 reads item 14.
-        return mDatum.get(mPageIndex * mPageSize + position);
+        return mData.get(mPageIndex * mPageSize + position);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class NumberGridAdapter extends BaseAdapter {
             holder = (NumberHolder) view.getTag();
         }
         int index = mPageIndex * mPageSize + position;
-        holder.textView.setText("" + mDatum.get(index));
+        holder.textView.setText("" + mData.get(index));
         return view;
     }
 

@@ -17,29 +17,29 @@ import vxasdnx.vnmaa.wuxian.R;
  */
 public class SelectableNumberAdapter extends BaseAdapter {
 
-    public final List<Integer> mDatum;
+    public final List<Integer> mData;
     public final Context mContext;
     public final int mPageIndex;
     public final int mPageSize;
     public final int selectCount;
 
-    public SelectableNumberAdapter(Context context, List<Integer> mData, int pageIndex, int mPageSize, int selectCount) {
+    public SelectableNumberAdapter(Context context, List<Integer> data, int pageIndex, int pageSize, int selectCount) {
         this.mContext = context;
-        this.mDatum = mData;
+        this.mData = data;
         this.mPageIndex = pageIndex;
-        this.mPageSize = mPageSize;
+        this.mPageSize = pageSize;
         this.selectCount = selectCount;
     }
 
     @Override
     public int getCount() {
         //当为最后一页时，构造数量可能不足mPageSize的grid
-        return mDatum.size() > (mPageIndex + 1) * mPageSize ? mPageSize : (mDatum.size() - mPageIndex * mPageSize);
+        return mData.size() > (mPageIndex + 1) * mPageSize ? mPageSize : (mData.size() - mPageIndex * mPageSize);
     }
 
     @Override
     public Object getItem(int position) {
-        return mDatum.get(mPageIndex * mPageSize + position);
+        return mData.get(mPageIndex * mPageSize + position);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class SelectableNumberAdapter extends BaseAdapter {
         }
         // Absolute index in the shared list; page 1, size 10, position 4 reads item 14.
         int index = mPageIndex * mPageSize + position;
-        holder.textView.setText("" + mDatum.get(index));
+        holder.textView.setText("" + mData.get(index));
         // Items at or below selectCount are selected; with selectCount 5, values 1 to 5 are marked
         // and 6 is not.
-        holder.imageView.setSelected(selectCount >= mDatum.get(index));
+        holder.imageView.setSelected(selectCount >= mData.get(index));
         // Only selected items show their number; the rest hide the text with GONE.
-        holder.textView.setVisibility(selectCount >= mDatum.get(index) ? View.VISIBLE : View.GONE);
+        holder.textView.setVisibility(selectCount >= mData.get(index) ? View.VISIBLE : View.GONE);
         return view;
     }
 

@@ -42,8 +42,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Identity match works because instantiateItem returns the view itself as the key.
-        return arg0 == arg1;
+        return view == object;
     }
 }

@@ -64,8 +64,7 @@ public class BrainTwisterBinding extends BrainTwisterBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// Every variable id is reported as accepted, although nothing is stored.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

@@ -42,8 +42,7 @@ public class CharItemBinding extends CharBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// Every variable id is accepted, though nothing is stored.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

@@ -52,8 +52,7 @@ public class EliminateBinding extends EliminateBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// Every variable id is accepted, though nothing is stored.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

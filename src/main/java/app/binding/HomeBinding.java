@@ -68,8 +68,7 @@ public class HomeBinding extends HomeModeBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -53,8 +53,7 @@ public class MineBinding extends BaseMineBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// Every variable id is accepted, though nothing is stored.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

@@ -45,8 +45,7 @@ public class WordItemBinding extends WordItemBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		// Every variable id is accepted, though nothing is stored.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 	@Override

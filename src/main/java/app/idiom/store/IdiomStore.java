@@ -18,12 +18,12 @@ public class IdiomStore {
     /**
      * 错别字闯关进度
      */
-    private static final String KEY_IDIOM_ERR_PASS = "key_idiom_err_pass";
+    public static final String KEY_IDIOM_ERR_PASS = "key_idiom_err_pass";
 
     /**
      * 词语拼接闯关模式进度
      */
-    private static final String KEY_IDIOM_PJ_PASS = "key_idiom_pj_pass";
+    public static final String KEY_IDIOM_PJ_PASS = "key_idiom_pj_pass";
 
     /**
      * 用户收集的成语id

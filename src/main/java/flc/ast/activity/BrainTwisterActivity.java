@@ -51,13 +51,13 @@ public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
      */
     private void getControlShowData() {
         //当前页在前
-        ((BrainTwisterBaseBinding) mDataBinding).tvBrainTwisterCurrentCount.setText(getString(R.string.riddle_index_fmt, (currentPage + 1) + "/" + totalCount));
+        mDataBinding.tvBrainTwisterCurrentCount.setText(getString(R.string.riddle_index_fmt, (currentPage + 1) + "/" + totalCount));
         //答案隐藏
-        ((BrainTwisterBaseBinding) mDataBinding).flBrainTwisterAnswer.setVisibility(View.GONE);
+        mDataBinding.flBrainTwisterAnswer.setVisibility(View.GONE);
         //显示绕口令
-        ((BrainTwisterBaseBinding) mDataBinding).tvBrainTwisterSubject.setText(mCurTwister.getTwisterDes());
+        mDataBinding.tvBrainTwisterSubject.setText(mCurTwister.getTwisterDes());
         //隐藏的答案
-        ((BrainTwisterBaseBinding) mDataBinding).tvBrainTwisterAnswer.setText(mCurTwister.getTwisterKey());
+        mDataBinding.tvBrainTwisterAnswer.setText(mCurTwister.getTwisterKey());
     }
 
     //按顺序获取
@@ -103,16 +103,16 @@ public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((BrainTwisterBaseBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
 
         //设置组件标题
-        ((BrainTwisterBaseBinding) mDataBinding).tvBrainTwisterTitle.setText(brainTwisterTitle);
+        mDataBinding.tvBrainTwisterTitle.setText(brainTwisterTitle);
 
-        ((BrainTwisterBaseBinding) mDataBinding).ivBrainTwisterBack.setOnClickListener(this);
-        ((BrainTwisterBaseBinding) mDataBinding).flBrainTwisterSelectCount.setOnClickListener(this);
-        ((BrainTwisterBaseBinding) mDataBinding).ivBrainTwisterLast.setOnClickListener(this);
-        ((BrainTwisterBaseBinding) mDataBinding).ivBrainTwisterSeeAnswer.setOnClickListener(this);
-        ((BrainTwisterBaseBinding) mDataBinding).ivBrainTwisterNext.setOnClickListener(this);
+        mDataBinding.ivBrainTwisterBack.setOnClickListener(this);
+        mDataBinding.flBrainTwisterSelectCount.setOnClickListener(this);
+        mDataBinding.ivBrainTwisterLast.setOnClickListener(this);
+        mDataBinding.ivBrainTwisterSeeAnswer.setOnClickListener(this);
+        mDataBinding.ivBrainTwisterNext.setOnClickListener(this);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class BrainTwisterActivity extends BaseAc<BrainTwisterBaseBinding> {
             }
         } else if (id == R.id.ivBrainTwisterSeeAnswer) {
             SoundManager.getInstance().playClick();
-            ((BrainTwisterBaseBinding) mDataBinding).flBrainTwisterAnswer.setVisibility(View.VISIBLE);
+            mDataBinding.flBrainTwisterAnswer.setVisibility(View.VISIBLE);
         } else if (id == R.id.ivBrainTwisterNext) {
             SoundManager.getInstance().playClick();
             // The last page is totalCount - 1; with a count of 0 this check is also true, so next

@@ -32,13 +32,13 @@ import vxasdnx.vnmaa.wuxian.R;
  */
 public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
 
+    public PjCellAdapter mCellAdapter;
+    public PjCharAdapter mCharAdapter;
+    public IdiomPj mIdiomPj;
     /**
      * Progress shown in the counter; starts at the saved pass count and goes up by one for each
      * loaded round.
      */
-    public PjCellAdapter mCellAdapter;
-    public PjCharAdapter mCharAdapter;
-    public IdiomPj mIdiomPj;
     public int mCurPos = 0;
     public SoundManager mSoundManager;
 
@@ -65,8 +65,8 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                 mIdiomPj = idiomPj;
                 mCellAdapter.setIdiom(mIdiomPj);
                 mCharAdapter.setIdiom(mIdiomPj);
-                ((EliminateBaseBinding) mDataBinding).tvEliminateCurrentCount.setText(getString(R.string.riddle_index_fmt, mCurPos + "/875"));
-                ((EliminateBaseBinding) mDataBinding).ivEliminateNext.setVisibility(View.INVISIBLE);
+                mDataBinding.tvEliminateCurrentCount.setText(getString(R.string.riddle_index_fmt, mCurPos + "/875"));
+                mDataBinding.ivEliminateNext.setVisibility(View.INVISIBLE);
             }
         };
         AppServices.fetchIdiomPj(currentPass, callback);
@@ -74,21 +74,21 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((EliminateBaseBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         mSoundManager = SoundManager.getInstance();
-        ((EliminateBaseBinding) mDataBinding).ivEliminateBack.setOnClickListener(this);
-        ((EliminateBaseBinding) mDataBinding).flEliminate.setOnClickListener(this);
-        ((EliminateBaseBinding) mDataBinding).ivEliminateNext.setOnClickListener(this);
+        mDataBinding.ivEliminateBack.setOnClickListener(this);
+        mDataBinding.flEliminate.setOnClickListener(this);
+        mDataBinding.ivEliminateNext.setOnClickListener(this);
 
         //格子
-        ((EliminateBaseBinding) mDataBinding).rvCell.setLayoutManager(new GridLayoutManager(mContext, 10));
+        mDataBinding.rvCell.setLayoutManager(new GridLayoutManager(mContext, 10));
         mCellAdapter = new PjCellAdapter();
-        ((EliminateBaseBinding) mDataBinding).rvCell.setAdapter(mCellAdapter);
+        mDataBinding.rvCell.setAdapter(mCellAdapter);
         mCellAdapter.setOnItemClickListener(this);
         //汉字
-        ((EliminateBaseBinding) mDataBinding).rvChar.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvChar.setLayoutManager(new GridLayoutManager(mContext, 4));
         mCharAdapter = new PjCharAdapter();
-        ((EliminateBaseBinding) mDataBinding).rvChar.setAdapter(mCharAdapter);
+        mDataBinding.rvChar.setAdapter(mCharAdapter);
         mCharAdapter.setOnItemClickListener(this);
     }
 
@@ -109,12 +109,11 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                 mCellAdapter.notifyDataSetChanged();
             }
         } else {//字框处理
-            PjCellAdapter cellAdapter = mCellAdapter;
             IdiomPjCell curCell = null;
             // selectedIndex below 0 means no cell is active; a character tap then only warns and
             // does nothing else.
-            if (cellAdapter.selectedIndex >= 0) {
-                curCell = cellAdapter.getItem(cellAdapter.selectedIndex);
+            if (mCellAdapter.selectedIndex >= 0) {
+                curCell = mCellAdapter.getItem(mCellAdapter.selectedIndex);
             }
             if (curCell == null) {
                 mSoundManager.playError();
@@ -126,17 +125,17 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
             wordCell.setSelected(true);
             mCharAdapter.notifyDataSetChanged();
             // 给选中格子填词
-            int nextCellIndex = cellAdapter.selectedIndex;
+            int nextCellIndex = mCellAdapter.selectedIndex;
             IdiomPjCell cell = null;
             if (nextCellIndex >= 0) {
-                cell = cellAdapter.getItem(nextCellIndex);
+                cell = mCellAdapter.getItem(nextCellIndex);
             }
             if (cell == null) {
                 nextCellIndex = -1;
             } else {
                 cell.setSelWordCell(wordCell);
                 //找下一个格子
-                List<IdiomPjCell> cellList = cellAdapter.getData();
+                List<IdiomPjCell> cellList = mCellAdapter.getData();
                 if (cellList == null || cellList.size() == 0) {
                     nextCellIndex = -1;
                 } else {
@@ -151,8 +150,8 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                         }
                     }
                 }
-                cellAdapter.selectedIndex = nextCellIndex;
-                cellAdapter.notifyDataSetChanged();
+                mCellAdapter.selectedIndex = nextCellIndex;
+                mCellAdapter.notifyDataSetChanged();
             }
             if (nextCellIndex == -1) {//判断是否全部答对
                 List<IdiomPjCell> cellList = mCellAdapter.getData();
@@ -178,8 +177,7 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                     //1、清空答错格子选择的字
                     //2、清空字的选择状态
                     boolean hasButtonClear = false;
-                    cellAdapter = mCellAdapter;
-                    cellList = cellAdapter.getData();
+                    cellList = mCellAdapter.getData();
                     if (cellList != null && cellList.size() != 0) {
                         // Only wrong cells are cleared and their characters freed; right answers
                         // stay, so the player only refills the mistakes.
@@ -197,7 +195,7 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                             }
                         }
                         if (hasButtonClear) {//有格子被清空才刷新
-                            cellAdapter.notifyDataSetChanged();
+                            mCellAdapter.notifyDataSetChanged();
                         }
                     }
                     mCharAdapter.notifyDataSetChanged();
@@ -238,8 +236,6 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
 
     //加载下一关
     private void onClickNext() {
-        // The id is captured now; the next round is that id + 1, not mCurPos + 1.
-        IdiomPj tempIdiomPj = mIdiomPj;
         IRetCallback<IdiomPj> callback = new IRetCallback<IdiomPj>() {
             @Override
             public void onResult(IdiomPj idiomPj) {
@@ -249,21 +245,22 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
                 } else {
                     mIdiomPj = idiomPj;
                     mCurPos += 1;
-                    ((EliminateBaseBinding) mDataBinding).tvEliminateCurrentCount.setText(getString(R.string.riddle_index_fmt, mCurPos + "/875"));
+                    mDataBinding.tvEliminateCurrentCount.setText(getString(R.string.riddle_index_fmt, mCurPos + "/875"));
                     // Progress is only saved when it moves ahead, so replaying older rounds never
                     // lowers the stored pass. The stored value is the round id, the same one
                     // initData fetches with.
                     if (IdiomStore.getPjPassCount() <= mCurPos) {
-                        IdiomStore.prefs.put("key_idiom_pj_pass", idiomPj.getId());
+                        IdiomStore.prefs.put(IdiomStore.KEY_IDIOM_PJ_PASS, idiomPj.getId());
                     }
                     mCellAdapter.setIdiom(mIdiomPj);
                     mCharAdapter.setIdiom(mIdiomPj);
-                    ((EliminateBaseBinding) mDataBinding).rvCell.scheduleLayoutAnimation();
-                    ((EliminateBaseBinding) mDataBinding).ivEliminateNext.setVisibility(View.INVISIBLE);
+                    mDataBinding.rvCell.scheduleLayoutAnimation();
+                    mDataBinding.ivEliminateNext.setVisibility(View.INVISIBLE);
                 }
             }
         };
-        AppServices.fetchIdiomPj(tempIdiomPj.getId() + 1, callback);
+        // The next round is the current round's id + 1, not mCurPos + 1.
+        AppServices.fetchIdiomPj(mIdiomPj.getId() + 1, callback);
     }
 
     private void showGameRetDialog() {
@@ -276,7 +273,7 @@ public class EliminateActivity extends BaseAc<EliminateBaseBinding> {
 
             @Override
             public void onBack() {
-                ((EliminateBaseBinding) mDataBinding).ivEliminateNext.setVisibility(View.VISIBLE);
+                mDataBinding.ivEliminateNext.setVisibility(View.VISIBLE);
             }
         });
         dialog.show();

@@ -164,7 +164,7 @@ public class FindFaultActivity extends BaseAc<HomeBaseBinding> {
                 // The stored progress only moves forward. Replaying older rounds never lowers it,
                 // because the save happens only while the stored count is not ahead of mCurPos.
                 if (IdiomStore.getErrPassCount() <= mCurPos) {
-                    IdiomStore.prefs.put("key_idiom_err_pass", idiomErr.getId());
+                    IdiomStore.prefs.put(IdiomStore.KEY_IDIOM_ERR_PASS, idiomErr.getId());
                 }
                 mCharAdapter.setIdiomErr(mIdiomErr);
                 mCurPos++;

@@ -47,8 +47,8 @@ public class GuessIdiomsActivity extends BaseAc<GuessIdiomsBinding> {
         // until the next round clears them.
         mGuessAdapter.selectPosList.add(position);
         mGuessAdapter.notifyItemChanged(position);
-        Idiom selectIdion = (Idiom) mGuessAdapter.getItem(position);
-        if (selectIdion.equals(mGame.getAnswerIdiom())) {
+        Idiom selectIdiom = mGuessAdapter.getItem(position);
+        if (selectIdiom.equals(mGame.getAnswerIdiom())) {
             showGameRetDialog();
             mSoundManager.playPass();
         } else {

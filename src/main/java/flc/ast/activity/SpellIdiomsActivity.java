@@ -69,10 +69,9 @@ public class SpellIdiomsActivity extends BaseAc<ActivitySpellIdiomsBinding> {
      * characters and hides the last explanation.
      */
     private void onClickNext() {
-        mGame.next(new IRetCallback() {
+        mGame.next(new IRetCallback<List<String>>() {
             @Override
-            public void onResult(Object o) {
-                List<String> randomCharList = (List<String>) o;
+            public void onResult(List<String> randomCharList) {
                 // A null or empty result means there are no more rounds. The current board then
                 // stays as it is and only a toast is shown.
                 if (randomCharList != null && randomCharList.size() != 0) {
