@@ -13,7 +13,6 @@ import stark.common.basic.utils.RxUtil;
  */
 public class AppServices {
 
-    @SuppressWarnings("unchecked")
     public static void fetchIdiomPj(int id, IRetCallback<IdiomPj> callback) {
         RxUtil.get(callback, new FindByIdTask(id));
     }

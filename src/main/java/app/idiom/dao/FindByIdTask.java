@@ -1,8 +1,10 @@
 package app.idiom.dao;
 
+import com.valtaza.idiom.lib.model.bean.IdiomPj;
+
 import stark.common.basic.utils.RxUtil;
 
-public class FindByIdTask implements RxUtil.IActionCallback {
+public class FindByIdTask implements RxUtil.IActionCallback<IdiomPj> {
 
     public final int idiomId;
 
@@ -11,7 +13,7 @@ public class FindByIdTask implements RxUtil.IActionCallback {
     }
 
     @Override
-    public Object doAction() {
+    public IdiomPj doAction() {
         // The result is null when no idiom has this id.
         return IdiomDatabase.getIdiomDao().findById(idiomId);
     }

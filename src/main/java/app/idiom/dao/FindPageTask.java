@@ -1,8 +1,12 @@
 package app.idiom.dao;
 
+import com.valtaza.idiom.lib.model.bean.IdiomPj;
+
+import java.util.List;
+
 import stark.common.basic.utils.RxUtil;
 
-public class FindPageTask implements RxUtil.IActionCallback {
+public class FindPageTask implements RxUtil.IActionCallback<List<IdiomPj>> {
 
     public final int pageSize;
     public final int pageIndex;
@@ -13,7 +17,7 @@ public class FindPageTask implements RxUtil.IActionCallback {
     }
 
     @Override
-    public Object doAction() {
+    public List<IdiomPj> doAction() {
         // The page index is turned into a row offset, e.g. page 2 of size 20 starts at row 40.
         return IdiomDatabase.getIdiomDao().findPage(pageSize, pageIndex * pageSize);
     }

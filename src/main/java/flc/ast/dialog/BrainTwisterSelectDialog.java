@@ -56,7 +56,7 @@ public class BrainTwisterSelectDialog extends BaseSmartDialog<DialogBrainTwister
         // Rounds up so a partial page still gets a grid. For example, 36 items with a page size of
         // 35 give 2 pages, and 0 items give 0 pages with no dots.
         totalPage = (int) Math.ceil(total * 1.0 / pageSize);
-        List<View> mGrids = new ArrayList<>();
+        List<View> grids = new ArrayList<>();
         for (int i = 0; i < totalPage; i++) {//初始化立即多个页面并存储到集合中
             final GridView gridView = (GridView) View.inflate(getContext(), R.layout.item_gridview, null);
             gridView.setAdapter(new NumberGridAdapter(getContext(), mIndexList, i, pageSize));//mIndexList 所有的题目  i 当前页码  pageSize一个面上显示的总题目数量
@@ -74,10 +74,10 @@ public class BrainTwisterSelectDialog extends BaseSmartDialog<DialogBrainTwister
                     }
                 }
             });
-            mGrids.add(gridView);
+            grids.add(gridView);
         }
 
-        ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(mGrids);
+        ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(grids);
         mDataBinding.viewPager.setAdapter(pagerAdapter);
 
         mDataBinding.llPoints.removeAllViews();
@@ -123,10 +123,9 @@ public class BrainTwisterSelectDialog extends BaseSmartDialog<DialogBrainTwister
     public void initView(View v) {
         mIndexList = new ArrayList<>();
         currentPos = PlayRecorder.getSavedPage(currentKey);
-        RiddleDaoHelperManager.getTwisterDbHelper().getCount(currentKey, new IRetCallback() {
+        RiddleDaoHelperManager.getTwisterDbHelper().getCount(currentKey, new IRetCallback<Integer>() {
             @Override
-            public void onResult(Object data) {
-                Integer count = (Integer) data;
+            public void onResult(Integer count) {
                 // Numbers run from 1 to count. A count of 0 leaves the list empty.
                 for (int i = 1; i <= count; i++) {
                     mIndexList.add(i);

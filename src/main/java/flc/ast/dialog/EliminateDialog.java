@@ -50,10 +50,9 @@ public class EliminateDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
      * page order. The grid is built only after the last page arrives.
      */
     private void getData() {
-        RxUtil.get(new IRetCallback() {
+        RxUtil.get(new IRetCallback<List<IdiomPj>>() {
                        @Override
-                       public void onResult(Object data) {
-                           List<IdiomPj> list = (List<IdiomPj>) data;
+                       public void onResult(List<IdiomPj> list) {
                            mIndexList.addAll(list);
                            // currentPos counts pages already loaded here, not a selected level. It
                            // must reach totalPage before the view pager is built.
@@ -70,7 +69,7 @@ public class EliminateDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
     }
 
     private void initViewPager() {
-        List<View> mGrids = new ArrayList<>();
+        List<View> grids = new ArrayList<>();
         for (int i = 0; i < totalPage; i++) {//初始化立即多个页面并存储到集合中
             final GridView gridView = (GridView) View.inflate(getContext(), R.layout.item_gridview, null);
             gridView.setAdapter(new IdiomPjAdapter(getContext(), mIndexList, i, pageSize, IdiomStore.getPjPassCount()));//mIndexList 所有的题目  i 当前页码  pageSize一个面上显示的总题目数量
@@ -79,10 +78,10 @@ public class EliminateDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Object object = gridView.getItemAtPosition(position);
                     if (object instanceof IdiomPj) {
-                        IdiomPj twisterErr = (IdiomPj) object;
+                        IdiomPj idiomPj = (IdiomPj) object;
                         // Ids above the pass count are still locked. They show a toast and keep
                         // the dialog open.
-                        if (twisterErr.getId() > IdiomStore.getPjPassCount()) {
+                        if (idiomPj.getId() > IdiomStore.getPjPassCount()) {
                             ToastUtils.showShort(R.string.custom_no_open_tips);
                             return;
                         }
@@ -90,15 +89,15 @@ public class EliminateDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                         if (listener != null) {
                             // This passes the item's own id, unlike the brain twister picker,
                             // which passes a zero-based position.
-                            listener.onSelectResult(twisterErr.getId());
+                            listener.onSelectResult(idiomPj.getId());
                         }
                     }
                 }
             });
-            mGrids.add(gridView);
+            grids.add(gridView);
         }
 
-        ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(mGrids);
+        ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(grids);
         mDataBinding.viewPager.setAdapter(pagerAdapter);
 
         mDataBinding.llPoints.removeAllViews();

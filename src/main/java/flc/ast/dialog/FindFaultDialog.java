@@ -51,10 +51,9 @@ public class FindFaultDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
      * once over all loaded items.
      */
     private void getData() {
-        RxUtil.get(new IRetCallback() {
+        RxUtil.get(new IRetCallback<List<IdiomErr>>() {
                        @Override
-                       public void onResult(Object data) {
-                           List<IdiomErr> list = (List<IdiomErr>) data;
+                       public void onResult(List<IdiomErr> list) {
                            mIndexList.addAll(list);
                            currentPos++;
                            if (currentPos >= totalPage) {
@@ -69,7 +68,7 @@ public class FindFaultDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
     }
 
     private void initViewPager() {
-        List<View> mGrids = new ArrayList<>();
+        List<View> grids = new ArrayList<>();
         for (int i = 0; i < totalPage; i++) {//初始化立即多个页面并存储到集合中
             final GridView gridView = (GridView) View.inflate(getContext(), R.layout.item_gridview, null);
             // The pass count is read once per grid when it is built, but it is checked again on
@@ -82,23 +81,23 @@ public class FindFaultDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                     if (object instanceof IdiomErr) {
                         // The sound plays even for a locked level, before the lock check.
                         SoundManager.getInstance().playClick();
-                        IdiomErr twisterErr = (IdiomErr) object;
+                        IdiomErr idiomErr = (IdiomErr) object;
                         // Ids above the pass count are locked, so the dialog stays open.
-                        if (twisterErr.getId() > IdiomStore.getErrPassCount()) {
+                        if (idiomErr.getId() > IdiomStore.getErrPassCount()) {
                             ToastUtils.showShort(R.string.custom_no_open_tips);
                             return;
                         }
                         dismiss();
                         if (listener != null) {
-                            listener.onSelectResult(twisterErr.getId());
+                            listener.onSelectResult(idiomErr.getId());
                         }
                     }
                 }
             });
-            mGrids.add(gridView);
+            grids.add(gridView);
         }
 
-        ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(mGrids);
+        ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(grids);
         mDataBinding.viewPager.setAdapter(pagerAdapter);
 
         mDataBinding.llPoints.removeAllViews();

@@ -26,14 +26,14 @@ import vxasdnx.vnmaa.wuxian.R;
 
 /**
  * Number picker for the riddles under currentKey, listing 1..count across ViewPager pages of at
- * most mPageSize cells each, with one indicator dot per page.
+ * most PAGE_SIZE cells each, with one indicator dot per page.
  */
 public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBinding> implements View.OnClickListener {
 
     public List<Integer> mIndexList;
     public ImageView[] ivPoints;
     public int totalPage;   //总的页数
-    private static final int mPageSize = 35;    //每页显示的最大的数量
+    private static final int PAGE_SIZE = 35;    //每页显示的最大的数量
     public int currentPos;
 
     public RiddleSelectListener listener;
@@ -68,9 +68,8 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
         currentPos = PlayRecorder.getSavedPage(RiddleConst.FuncType.RIDDLE, currentKey);
         // The count arrives through a callback, so the list, the progress text and the pager are
         // built only once it returns. The list holds 1-based riddle numbers.
-        RiddleDaoHelperManager.getRiddleDbHelper().getCount(currentKey, o -> {
-            int index = (int) o;
-            for (int i = 1; i <= index; i++) {
+        RiddleDaoHelperManager.getRiddleDbHelper().getCount(currentKey, count -> {
+            for (int i = 1; i <= count; i++) {
                 mIndexList.add(i);
             }
             // Progress reads as recorded position over total, e.g. "12/80".
@@ -84,15 +83,15 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
 
         // Rounds up so a partial last page still gets its own grid. For example, 70 items give 2
         // pages, 71 give 3, and 0 give no pages, no grids and no dots.
-        totalPage = (int) Math.ceil((mIndexList.size() * 1.0 / mPageSize));    //求出所有页数
+        totalPage = (int) Math.ceil((mIndexList.size() * 1.0 / PAGE_SIZE));    //求出所有页数
 
-        ArrayList<View> mPagerList = new ArrayList<>();   //GridView作为一个View对象添加到ViewPager集合中
+        ArrayList<View> pagerList = new ArrayList<>();   //GridView作为一个View对象添加到ViewPager集合中
 
         for (int i = 0; i < totalPage; i++) {    //每个页面都是inflate一个布局实例
             final GridView gridView = (GridView) View.inflate(getContext(), R.layout.item_gridview, null);
             // Every page adapter receives the whole list plus its page index and page size, so the
             // adapter picks that page's slice.
-            gridView.setAdapter(new NumberGridAdapter(getContext(), mIndexList, i, mPageSize));
+            gridView.setAdapter(new NumberGridAdapter(getContext(), mIndexList, i, PAGE_SIZE));
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -107,10 +106,10 @@ public class RiddleSelectDialog extends BaseSmartDialog<DialogBrainTwisterSelect
                     }
                 }
             });
-            mPagerList.add(gridView);
+            pagerList.add(gridView);
         }
 
-        ViewPagerAdapter adapter = new ViewPagerAdapter(mPagerList);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(pagerList);
         mDataBinding.viewPager.setAdapter(adapter);
 
         // Old dots are cleared first so the row always matches totalPage, even if this runs again.

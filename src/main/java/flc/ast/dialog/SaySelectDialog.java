@@ -35,7 +35,7 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
     public List<Integer> mIndexList;
     public ImageView[] ivPoints;
     public int totalPage;   //总的页数
-    private static final int mPageSize = 35;    //每页显示的最大的数量
+    private static final int PAGE_SIZE = 35;    //每页显示的最大的数量
     public int currentPos;
 
     public SaySelectListener listener;
@@ -70,9 +70,8 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
         currentPos = PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, currentKey);
         // The list, the progress text and the pager are built only after the asynchronous count
         // returns. Numbers start at 1.
-        RiddleDaoHelperManager.getSayingDbHelper().getCount(currentKey, o -> {
-            int index = (int) o;
-            for (int i = 1; i <= index; i++) {
+        RiddleDaoHelperManager.getSayingDbHelper().getCount(currentKey, count -> {
+            for (int i = 1; i <= count; i++) {
                 mIndexList.add(i);
             }
             mDataBinding.tvCount.setText(currentPos + "/" + mIndexList.size());
@@ -85,15 +84,15 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
     private void initViewPager() {
 
         // Rounds up, e.g. 36 items give 2 pages. A count of 0 gives no pages and no dots.
-        totalPage = (int) Math.ceil((mIndexList.size() * 1.0 / mPageSize));    //求出所有页数
+        totalPage = (int) Math.ceil((mIndexList.size() * 1.0 / PAGE_SIZE));    //求出所有页数
 
-        ArrayList<View> mPagerList = new ArrayList<>();   //GridView作为一个View对象添加到ViewPager集合中
+        ArrayList<View> pagerList = new ArrayList<>();   //GridView作为一个View对象添加到ViewPager集合中
 
         for (int i = 0; i < totalPage; i++) {    //每个页面都是inflate一个布局实例
             final GridView gridView = (GridView) View.inflate(getContext(), R.layout.item_gridview, null);
             // currentPos is passed to the adapter so each cell can be drawn according to whether
             // it is reachable.
-            gridView.setAdapter(new SelectableNumberAdapter(getContext(), mIndexList, i, mPageSize, currentPos));
+            gridView.setAdapter(new SelectableNumberAdapter(getContext(), mIndexList, i, PAGE_SIZE, currentPos));
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -115,10 +114,10 @@ public class SaySelectDialog extends BaseSmartDialog<DialogBrainTwisterSelectBin
                     }
                 }
             });
-            mPagerList.add(gridView);
+            pagerList.add(gridView);
         }
 
-        ViewPagerAdapter adapter = new ViewPagerAdapter(mPagerList);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(pagerList);
         mDataBinding.viewPager.setAdapter(adapter);
 
         // Old dots are cleared before rebuilding so their count matches totalPage.

@@ -93,13 +93,11 @@ public class LearnParkFragment extends BaseNoModelFragment<IdiomGridBindingBase>
      * is current when the count arrives.
      */
     private void getSayCount(String keyword, TextView textView) {
-        RiddleDaoHelperManager.getSayingDbHelper().getCount(keyword, new IRetCallback() {
+        RiddleDaoHelperManager.getSayingDbHelper().getCount(keyword, new IRetCallback<Integer>() {
             @Override
-            public void onResult(Object o) {
-                int index = (int) o;
+            public void onResult(Integer count) {
                 int pos = PlayRecorder.getSavedPage(RiddleConst.FuncType.SAYING, keyword);
-                String str = String.valueOf(pos);
-                textView.setText(str + "/" + index);
+                textView.setText(pos + "/" + count);
             }
         });
     }
