@@ -32,8 +32,7 @@ public class ErrCharAdapter extends StkProviderMultiAdapter<IdiomErrChar> {
         // character outside the BMP would split into two cells.
         for (int i = 0; i < question.length(); i++) {
             String item = question.substring(i, i + 1);
-            IdiomErrChar char1 = new IdiomErrChar(item);
-            errChars.add(char1);
+            errChars.add(new IdiomErrChar(item));
         }
         setNewInstance(errChars);
     }
@@ -75,9 +74,8 @@ public class ErrCharAdapter extends StkProviderMultiAdapter<IdiomErrChar> {
                     break;
             }
             tvChar.setBackgroundResource(bgId);
-            int i = txtColorId;
             // The colour id is resolved against the adapter context's resources on every bind.
-            tvChar.setTextColor(getContext().getResources().getColor(i));
+            tvChar.setTextColor(getContext().getResources().getColor(txtColorId));
         }
     }
 }

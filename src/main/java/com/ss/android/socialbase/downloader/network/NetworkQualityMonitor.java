@@ -11,7 +11,7 @@ public class NetworkQualityMonitor {
     /**
      * Log tag for this class.
      */
-    public static final String TAG = "k";
+    public static final String TAG = NetworkQualityMonitor.class.getSimpleName();
 
     /**
      * 网络平均下载速度
