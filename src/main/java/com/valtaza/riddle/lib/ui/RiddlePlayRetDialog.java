@@ -30,7 +30,7 @@ public class RiddlePlayRetDialog extends BaseNoModelDialog<PlayRetDialogBinding>
     public void initView(View view) {
         // The dialog is dismissed before onNext runs, so the listener can open something new
         // without this dialog still on screen.
-        mDataBinding.btnNext.setOnClickListener(view1 -> {
+        mDataBinding.btnNext.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
                 listener.onNext();
